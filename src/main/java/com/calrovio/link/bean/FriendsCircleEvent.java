@@ -1,0 +1,7 @@
+package com.calrovio.link.bean;
+
+/**
+ * Event type that carries no data.
+ */
+public class FriendsCircleEvent {
+}

@@ -1,0 +1,7 @@
+package com.calrovio.link.bean;
+
+/**
+ * Marker type with no fields.
+ */
+public class TransFerAccountSucessBean {
+}

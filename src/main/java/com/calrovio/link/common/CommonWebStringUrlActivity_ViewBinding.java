@@ -1,0 +1,38 @@
+package com.calrovio.link.common;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.calrovio.link.R;
+
+public class CommonWebStringUrlActivity_ViewBinding implements Unbinder {
+  private CommonWebStringUrlActivity target;
+
+  public CommonWebStringUrlActivity_ViewBinding(CommonWebStringUrlActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CommonWebStringUrlActivity_ViewBinding(CommonWebStringUrlActivity target, View source) {
+    this.target = target;
+
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.MyprogressBar, "field 'progressBar'", ProgressBar.class);
+    target.mWebView = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebView'", WebView.class);
+    target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.about_im_title_bar, "field 'titleBarLayout'", TitleBarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CommonWebStringUrlActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.mWebView = null;
+    target.titleBarLayout = null;
+  }
+}

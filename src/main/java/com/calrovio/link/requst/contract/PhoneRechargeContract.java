@@ -1,0 +1,44 @@
+package com.calrovio.link.requst.contract;
+
+import com.tencent.qcloud.tuicore.base.BasePresenter;
+import com.tencent.qcloud.tuicore.base.BaseView;
+import com.calrovio.link.bean.NewsModel;
+import com.calrovio.link.bean.PhoneoqueryModel;
+
+/**
+ * 手机号验证和充值
+ */
+public interface PhoneRechargeContract {
+  /**
+   * Presenter that queries a phone number and tops it up.
+   */
+  interface Presenter extends BasePresenter {
+
+    /**
+     * Result arrives through phonenoquerySucess.
+     */
+    void phonenoquery(String phonenoo);
+    /**
+     * Amounts are passed as strings, so parsing and formatting belong to the caller or
+     * implementation.
+     */
+    void recharge(String money,String userId,String number,String phoneNo,String price);
+
+    void check();
+  }
+
+  interface View extends BaseView<Presenter> {
+    void showLodingDialog();
+
+    void hideLodingDialog();
+
+    void fail(String message);
+
+    void phonenoquerySucess(PhoneoqueryModel model);
+
+    /**
+     * Success carries a NewsModel.
+     */
+    void Success(NewsModel newsModel);
+  }
+}

@@ -1,0 +1,93 @@
+package com.calrovio.link.requst.presenter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.imooc.lib_network.okhttp.listener.DisposeDataListener;
+import com.imooc.lib_network.okhttp.model.BaseModel;
+import com.imooc.lib_network.okhttp.request.RequestParams;
+import com.tencent.qcloud.tuicore.util.HttpUtil;
+import com.calrovio.link.bean.OrderBean;
+import com.calrovio.link.bean.WxPayModel;
+import com.calrovio.link.requst.contract.AliPayContract;
+
+/**
+ * Presenter for top-up orders; each call shows the loading dialog and every callback hides it
+ * before reporting.
+ */
+public class AliPayPresenter implements AliPayContract.Presenter {
+    private final AliPayContract.View View;
+
+    public AliPayPresenter(AliPayContract.View view){
+        this.View = view;
+        view.setPresenter(this);
+    }
+
+    @Override
+    public void aliTopUp(String price) {
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("amount", price);
+        // The amount goes as a query parameter on a GET, passed through as the caller's string
+        // with no parsing.
+        HttpUtil.get("walang/app/recharge/ali", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                // The success payload is read as JSON text via toString, so its shape must match
+                // OrderBean.
+                OrderBean orderBean = GsonUtils.fromJson(responseObj.toString(), OrderBean.class);
+                View.Success(orderBean);
+
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                // A rejected token reaches the view as an ordinary failure with this fixed
+                // message, not as a separate event.
+                View.fail("令牌无效");
+            }
+
+        });
+
+
+    }
+
+
+    @Override
+    public void wxPay(String price) {
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("amount", price);
+        // Same flow as the Alipay top-up, but the reply is parsed as WxPayModel and delivered
+        // through wxsuccess.
+        HttpUtil.get("walang/app/recharge/wx", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                WxPayModel orderBean = GsonUtils.fromJson(responseObj.toString(), WxPayModel.class);
+                View.wxsuccess(orderBean);
+            }
+
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+
+            }
+
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+        });
+
+
+    }
+}

@@ -1,0 +1,55 @@
+package com.calrovio.link.requst.presenter;
+
+import com.imooc.lib_network.okhttp.listener.DisposeDataListener;
+import com.imooc.lib_network.okhttp.model.BaseModel;
+import com.imooc.lib_network.okhttp.request.RequestParams;
+import com.tencent.qcloud.tuicore.util.HttpUtil;
+import com.calrovio.link.requst.contract.ChangeLoginPwdContract;
+
+/**
+ * Presenter that sends a password change; the view gets the raw BaseModel on success.
+ */
+public class ChangeLoginPwdPresenter implements ChangeLoginPwdContract.Presenter {
+    private final ChangeLoginPwdContract.View View;
+
+    public ChangeLoginPwdPresenter(ChangeLoginPwdContract.View view) {
+        this.View = view;
+        view.setPresenter(this);
+
+    }
+
+    /**
+     * Despite its name, this method changes the password, posting old and new values together.
+     */
+    @Override
+    public void login(String oldPassword, String newPassword) {
+
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("newPasswd", newPassword);
+        requestParams.put("oldPasswd", oldPassword);
+        HttpUtil.post("walang/app/app-user/modify/passwd", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                // Only the envelope is passed on; the response body is ignored here.
+                View.Success(orginData);
+            }
+
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+
+            }
+
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+        });
+
+    }
+}

@@ -1,0 +1,266 @@
+package com.calrovio.link.requst.presenter;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.imooc.lib_network.okhttp.listener.DisposeDataListener;
+import com.imooc.lib_network.okhttp.model.BaseModel;
+import com.imooc.lib_network.okhttp.request.RequestParams;
+import com.tencent.qcloud.tuicore.util.HttpUtil;
+import com.calrovio.link.bean.DiscoverModel;
+import com.calrovio.link.bean.FriendCommentBean;
+import com.calrovio.link.bean.FriendsCircleHeadBean;
+import com.calrovio.link.requst.contract.DiscoverContract;
+
+import java.io.File;
+
+/**
+ * Presenter for the moments feed: paging, likes, comments, background image and notices.
+ */
+public class DiscoverPresenter implements DiscoverContract.Presenter{
+    private final DiscoverContract.View View;
+
+    public DiscoverPresenter(DiscoverContract.View view){
+        this.View = view;
+        view.setPresenter(this);
+
+    }
+    @Override
+    public void getmomentspage(String current, String Size,boolean isupData) {
+        if (isupData){
+            View.showLodingDialog();
+        }
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("current", current);
+        requestParams.put("size", Size);
+        HttpUtil.get("walang/app/moments/page", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                DiscoverModel discoverModel= GsonUtils.fromJson(responseObj.toString(), DiscoverModel.class);
+                View.Success(discoverModel);
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+
+
+
+    }
+
+    /**
+     * Like and unlike share likeSUcess, so the view must track which action it sent.
+     */
+    @Override
+    public void like(String MomentsID) {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("momentsId",MomentsID);
+        HttpUtil.post("walang/app/moments-likes/like", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                View.likeSUcess(orginData);
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+
+
+    }
+
+    @Override
+    public void unlike(String MomentsID) {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("momentsId",MomentsID);
+        HttpUtil.post("walang/app/moments-likes/unlike", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                View.likeSUcess(orginData);
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+    }
+
+    /**
+     * If carries the comment text. Reply fields are added only when COMMENTSID is non-empty;
+     * otherwise it is a top-level comment.
+     */
+    @Override
+    public void addcomments(String MomentsID, String remarkName, String If, String friendId, String COMMENTSID,String replyRemarkName) {
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("momentsId",MomentsID);
+        requestParams.put("content",If);
+        requestParams.put("friendId",friendId);
+        if (!TextUtils.isEmpty(COMMENTSID)){
+            requestParams.put("replyUserId",COMMENTSID);
+            requestParams.put("replyRemark",replyRemarkName);
+            requestParams.put("remark",remarkName);
+        }
+
+        HttpUtil.post("walang/app/moments-comment/add", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                    // COMMENTSID and replyRemarkName are echoed back so the view can insert the
+                    // new comment without a reload.
+                    View.commentsSucess(orginData,COMMENTSID,replyRemarkName,responseObj);
+
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+    }
+
+    @Override
+    public void deletemoments(FriendCommentBean userIds, int friendItem) {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("id",userIds.getId());
+        Log.e("TAG","删除消息ID"+GsonUtils.toJson(requestParams));
+        Log.e("TAG","删除消息ID"+userIds.getId());
+        HttpUtil.post("walang/app/moments-comment/del", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                View.delcommentsSucess(orginData,userIds,friendItem);
+
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+    }
+
+    @Override
+    public void getBackGround(String userIds) {
+        RequestParams requestParams = new RequestParams();
+        requestParams.put("userId",userIds);
+        HttpUtil.get("walang/app/moments-background/byUserId", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                // The reply is parsed as FriendsCircleHeadBean; the userId chosen decides whose
+                // background is returned.
+                View.hideLodingDialog(); FriendsCircleHeadBean friendsCircleHeadBean= GsonUtils.fromJson(responseObj.toString(), FriendsCircleHeadBean.class);
+                View.getbackSucess(friendsCircleHeadBean);
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+    }
+
+    @Override
+    public void addBackGround(String uri) {
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+        File file=new File(uri);
+        // The file is keyed by its own name and sent under the form field imagesFiles.
+        requestParams.fileParams.put(file.getName() , file);
+        HttpUtil.postParamsFile("walang/app/moments-background/add", requestParams,"imagesFiles", new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                View.hideLodingDialog();
+                View.addBackGroundSucess();
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+        });
+    }
+
+    @Override
+    public void clearall() {
+        View.showLodingDialog();
+        RequestParams requestParams = new RequestParams();
+
+        HttpUtil.post("walang/app/moments-notice/clear-all", requestParams, new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel orginData) {
+                // Success is not reported to the view, so it must clear the notices itself.
+                View.hideLodingDialog();
+
+            }
+            @Override
+            public void onFailure(String reasonObj) {
+                View.hideLodingDialog();
+                View.fail(reasonObj);
+            }
+            @Override
+            public void FailReLogin() {
+                View.hideLodingDialog();
+                View.fail("令牌无效");
+            }
+
+
+        });
+    }
+}
