@@ -13,7 +13,10 @@ mkdir -p "$T/classes" "$GEN" "$T/test-classes/com/android/tools" "$T/assets"
 pkg_of() { sed -n 's/.*[[:space:]]package="\([^"]*\)".*/\1/p' "$1" | head -1; }
 APP_PKG=$(pkg_of "$BASE/src/main/AndroidManifest.xml")
 
-RES=() PKGS=() FRESH=()
+RES=() FRESH=()
+# the app's own TUIKit modules read their resources through an R of their own package
+PKGS=(com.tencent.qcloud.tuicore com.tencent.qcloud.tuikit.tuichat com.tencent.qcloud.tuikit.tuicontact
+      com.tencent.qcloud.tuikit.tuiconversation com.tencent.qcloud.tuikit.tuigroup)
 for f in "$A"/*.aar; do
   d=${f%.aar}
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
