@@ -1,0 +1,8 @@
+// Stand-in for the IM SDK (not served in a form that runs off a phone): written from the app's calls only.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}
