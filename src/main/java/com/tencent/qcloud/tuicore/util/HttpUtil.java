@@ -133,14 +133,14 @@ public class HttpUtil {
 
     /**
      * Any value starting with "http" is used as it stands, including https; otherwise the text is
-     * appended to the fixed base, so "user/info" becomes the base plus "user/info". A leading
+     * appended to the base (setting link.server), so "user/info" becomes the base plus "user/info". A leading
      * slash would give a double slash.
      */
     public static String getAbsoluteUrl(String relativeUrl){
         if (relativeUrl.startsWith("http")){
             return relativeUrl;
         }else {
-            return "https://m.app-server.example/" + relativeUrl;
+            return System.getProperty("link.server", "https://m.app-server.example/") + relativeUrl;
         }
     }
 }
