@@ -135,7 +135,7 @@ final class LoginApi {
                 if (answers.size() == 0) {
                     List<Object> asked = new ArrayList<>();
                     for (Integer type : u.questions.keySet()) {
-                        asked.add(AppServer.obj("userId", u.id, "questionType", AppServer.enumOf(type, Store.QUESTION_TYPES[type - 1])));
+                        asked.add(AppServer.obj("userId", u.id, "questionType", AppServer.enumOf(type, Store.questionText(type))));
                     }
                     return AppServer.obj("verifyType", 3, "questions", asked);
                 }

@@ -49,6 +49,10 @@ public final class Store {
         "你最喜欢的学校是什么学校？", "你最好的朋友的名字是什么？", "你最敬佩的老师的名字是什么？"
     };
 
+    public static String questionText(int type) {
+        return type >= 1 && type <= QUESTION_TYPES.length ? QUESTION_TYPES[type - 1] : "";
+    }
+
     public final Map<String, User> users = new LinkedHashMap<>();
     /** token -> user id */
     public final Map<String, String> tokens = new HashMap<>();
