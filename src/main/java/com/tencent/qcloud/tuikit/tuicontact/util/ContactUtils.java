@@ -1,0 +1,20 @@
+package com.tencent.qcloud.tuikit.tuicontact.util;
+
+import android.os.Bundle;
+
+import com.tencent.qcloud.tuicore.TUICore;
+
+/**
+ * Opens a chat from the contact pages; the chat screens are started by name.
+ */
+public class ContactUtils {
+    public static void startChatActivity(String chatId, int chatType, String chatName, String groupType, String extra) {
+        Bundle bundle = new Bundle();
+        bundle.putString("chatId", chatId);
+        bundle.putString("chatName", chatName);
+        bundle.putInt("chatType", chatType);
+        bundle.putString("groupType", groupType);
+        bundle.putString("extra", extra);
+        TUICore.startActivity(chatType == 2 ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
+    }
+}
