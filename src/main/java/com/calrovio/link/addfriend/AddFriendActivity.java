@@ -149,8 +149,7 @@ public class AddFriendActivity extends BaseActivity {
 
                 break;
             case R.id.line_scan:
-                // The "xj" flag plays the same role for the camera notice. No line in this class
-                // ever sets it, so the notice keeps appearing on every tap.
+                // The "xj" flag plays the same role for the camera notice.
                 if (SPUtils.getInstance().getBoolean("xj")) {
                     type = 1;
                     if (!AddFriendActivity.this.checkPermissions(AddFriendActivity.this, this.locationPermissions)) {
@@ -168,6 +167,7 @@ public class AddFriendActivity extends BaseActivity {
                             } else {
                                 startActivityForResult(new Intent(AddFriendActivity.this, CustomScanActivity.class), REQUEST_CODE_SCAN_ONE);
                             }
+                            SPUtils.getInstance().put("xj", true);
                             return false;
                         }
                     }).setCancelButtonClickListener(new OnDialogButtonClickListener() {
