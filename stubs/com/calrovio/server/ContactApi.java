@@ -3,7 +3,6 @@
 // service, uploaded phone contacts). Friendships, remarks and blacklists live in the IM stand-in's store.
 package com.calrovio.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.tencent.imsdk.v2.IMStore;

@@ -217,6 +217,12 @@ public final class IMStore {
         return u != null && u.black.contains(otherId);
     }
 
+    /** The users in the owner's blacklist, in the order they were added. */
+    public synchronized List<String> getBlacklist(String ownerId) {
+        User u = users.get(ownerId);
+        return u == null ? new ArrayList<>() : new ArrayList<>(u.black);
+    }
+
     // ---- log-in and profiles ----
 
     synchronized int login(String userId, String userSig) {
