@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuicontact.presenter;
 
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMFriendshipListener;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
@@ -25,6 +26,26 @@ public class ContactPresenter {
 
     public void setIsForCall(boolean isForCall) {
         this.isForCall = isForCall;
+    }
+
+    /** Reloads the friends whenever the IM friend list changes. */
+    public void setFriendListListener() {
+        V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+            @Override
+            public void onFriendListAdded(List<V2TIMFriendInfo> users) {
+                loadDataSource(DATA_TYPE_FRIEND);
+            }
+
+            @Override
+            public void onFriendListDeleted(List<String> userList) {
+                loadDataSource(DATA_TYPE_FRIEND);
+            }
+
+            @Override
+            public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
+                loadDataSource(DATA_TYPE_FRIEND);
+            }
+        });
     }
 
     public void setConstomerFaceUrl(String faceUrl) {
