@@ -1,0 +1,182 @@
+package com.calrovio.link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.server.Store;
+import com.tencent.imsdk.v2.IMStore;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.BlackListActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ContractFriendProfileActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.SearchAddFriendActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Contacts and friends: search, requests, approval, friend profile, blacklist. */
+@Config(shadows = ShadowNetworkUtils.class)
+public class ContactsTest extends AppTestBase {
+    private static int phones;
+
+    private static Store.User user(String nickName) {
+        Store.User u = Store.get().newUser("86", String.format("1370000%04d", ++phones), "secret123");
+        u.nickName = nickName;
+        IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
+        return u;
+    }
+
+    /** What the login screens leave behind: the token, the user and an IM session. */
+    private static void logIn(Store.User u) {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        TUICore.setLoginToken(Store.get().issueToken(u));
+        TUICore.setUserID(u.id);
+        SPUtils.getInstance().put("nickName", u.nickName);
+        IMStore.get().setUserSig(u.id, "sig-" + u.id);
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
+        Screen.settle();
+    }
+
+    private static Activity start(Class<? extends Activity> page, Intent intent) {
+        Activity a = Robolectric.buildActivity(page, intent.setClass(RuntimeEnvironment.getApplication(), page)).setup().get();
+        Screen.settle();
+        return a;
+    }
+
+    /** The screen the app opened last, started as Android would. */
+    @SuppressWarnings("unchecked")
+    private static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Screen.settle();
+        return a;
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) Screen.view(a, id)).setText(text);
+        Screen.settle();
+    }
+
+    /** from asks to; the request reaches to when they next open the new-friends page. */
+    private static void request(Store.User from, Store.User to) {
+        logIn(from);
+        Activity add = start(ScanAddFriendActivity.class, new Intent().putExtra("toId", to.id));
+        assertTrue(Screen.visibleTexts(add).contains(to.nickName));
+        assertTrue(Screen.click(add, "发送"));
+        assertEquals("好友申请已发送", Screen.lastToast());
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void searchFindsUserAndSendsRequest() throws Exception {
+        Store.User ann = user("安妮"), bob = user("鲍勃");
+        logIn(bob);
+        Activity search = start(SearchAddFriendActivity.class, new Intent());
+        type(search, "search_edit", ann.account);
+        assertTrue(Screen.click(search, ann.account));
+        Activity add = next();
+        assertTrue(Screen.visibleTexts(add).contains("安妮"));
+        type(add, "add_wording_edit", "我是鲍勃，加个好友");
+        assertTrue(Screen.click(add, "发送"));
+        assertEquals("好友申请已发送", Screen.lastToast());
+
+        logIn(ann);
+        Activity newFriends = start(NewContactActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(newFriends).contains("鲍勃"));
+        assertTrue(Screen.visibleTexts(newFriends).contains("我是鲍勃，加个好友"));
+    }
+
+    @Test
+    public void searchForUnknownOrEmptyKeywordShowsNotFound() {
+        logIn(user("卡尔"));
+        Activity search = start(SearchAddFriendActivity.class, new Intent());
+        type(search, "search_edit", "nobody-here");
+        assertTrue(Screen.click(search, "nobody-here"));
+        assertTrue(Screen.visibleTexts(search).contains("该用户不存在"));
+
+        type(search, "search_edit", "");
+        View edit = Screen.view(search, "search_edit");
+        edit.requestFocus();
+        edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(search).contains("该用户不存在"));
+    }
+
+    @Test
+    public void incomingRequestApprovedMakesBothFriends() throws Exception {
+        Store.User dan = user("丹"), eve = user("伊芙");
+        request(dan, eve);
+        logIn(eve);
+        Activity newFriends = start(NewContactActivity.class, new Intent());
+        assertTrue(Screen.click(newFriends, "丹"));
+        Activity detail = next();
+        type(detail, "et_remark", "丹同学");
+        assertTrue(Screen.click(detail, "通过验证"));
+        assertEquals("已通过验证", Screen.lastToast());
+        assertTrue(IMStore.get().isFriend(eve.id, dan.id) && IMStore.get().isFriend(dan.id, eve.id));
+        assertEquals("丹同学", IMStore.get().getFriendRemark(eve.id, dan.id));
+    }
+
+    @Test
+    public void recordDeletedByLongPress() {
+        Store.User fay = user("菲"), gus = user("格斯");
+        request(fay, gus);
+        Activity newFriends = start(NewContactActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(newFriends).contains("格斯"));
+        View row = (View) Screen.textViews(newFriends).stream().filter(t -> "格斯".contentEquals(t.getText())).reduce((x, y) -> y).get().getParent().getParent();
+        row.performLongClick();
+        Screen.settle();
+        assertTrue(Screen.click(newFriends, "确定"));
+        assertEquals("删除成功", Screen.lastToast());
+    }
+
+    @Test
+    public void friendProfileChangesRemark() {
+        Store.User hal = user("哈尔"), ivy = user("艾薇");
+        IMStore.get().addFriendship(hal.id, ivy.id);
+        logIn(hal);
+        Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", ivy.id));
+        assertTrue(Screen.visibleTexts(profile).contains("艾薇"));
+        assertTrue(Screen.click(profile, "备注"));
+        type(profile, "popup_input_edit", "小艾");
+        assertTrue(Screen.click(profile, "确定"));
+        assertEquals("修改成功", Screen.lastToast());
+        assertEquals("小艾", IMStore.get().getFriendRemark(hal.id, ivy.id));
+        assertTrue(Screen.visibleTexts(profile).contains("小艾"));
+    }
+
+    @Test
+    public void blacklistFromProfileThenRemoved() {
+        Store.User jon = user("乔恩"), kim = user("金");
+        IMStore.get().addFriendship(jon.id, kim.id);
+        logIn(jon);
+        Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", kim.id));
+        Screen.view(profile, "title_bar_right_group").performClick();
+        Screen.settle();
+        assertTrue(Screen.click(profile, "加入黑名单"));
+        assertEquals("已加入黑名单", Screen.lastToast());
+        assertTrue(IMStore.get().isInBlacklist(jon.id, kim.id));
+        assertFalse(IMStore.get().isFriend(jon.id, kim.id));
+
+        Activity black = start(BlackListActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(black).contains("金"));
+        assertTrue(Screen.click(black, "移出"));
+        assertEquals("已移出黑名单", Screen.lastToast());
+        assertFalse(IMStore.get().isInBlacklist(jon.id, kim.id));
+        assertFalse(Screen.visibleTexts(black).contains("金"));
+    }
+}
