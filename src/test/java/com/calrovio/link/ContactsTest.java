@@ -87,7 +87,7 @@ public class ContactsTest extends AppTestBase {
         logIn(bob);
         Activity search = start(SearchAddFriendActivity.class, new Intent());
         type(search, "search_edit", ann.account);
-        assertTrue(Screen.click(search, ann.account));
+        assertTrue(Screen.click(search, ann.account, 2));
         Activity add = next();
         assertTrue(Screen.visibleTexts(add).contains("安妮"));
         type(add, "add_wording_edit", "我是鲍勃，加个好友");
@@ -105,7 +105,7 @@ public class ContactsTest extends AppTestBase {
         logIn(user("卡尔"));
         Activity search = start(SearchAddFriendActivity.class, new Intent());
         type(search, "search_edit", "nobody-here");
-        assertTrue(Screen.click(search, "nobody-here"));
+        assertTrue(Screen.click(search, "nobody-here", 2));
         assertTrue(Screen.visibleTexts(search).contains("该用户不存在"));
 
         type(search, "search_edit", "");
