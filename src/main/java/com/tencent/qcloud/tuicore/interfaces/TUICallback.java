@@ -1,0 +1,7 @@
+package com.tencent.qcloud.tuicore.interfaces;
+
+public interface TUICallback {
+    void onSuccess();
+
+    void onError(int errorCode, String errorMessage);
+}
