@@ -34,7 +34,6 @@ public class TUILogin {
             }
         }
     };
-    private static boolean imSdkListenerAdded;
 
     /**
      * Starts the IM SDK with the app id, then logs the user in; the SDK reports a refused app id or
@@ -43,10 +42,7 @@ public class TUILogin {
     public static void login(Context context, int sdkAppId, String userId, String userSig, TUICallback callback) {
         appContext = context.getApplicationContext();
         V2TIMManager.getInstance().initSDK(appContext, sdkAppId, new V2TIMSDKConfig());
-        if (!imSdkListenerAdded) {
-            V2TIMManager.getInstance().addIMSDKListener(imSdkListener);
-            imSdkListenerAdded = true;
-        }
+        V2TIMManager.getInstance().addIMSDKListener(imSdkListener);
         V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
             @Override
             public void onSuccess() {
