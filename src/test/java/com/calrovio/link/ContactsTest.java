@@ -111,6 +111,7 @@ public class ContactsTest extends AppTestBase {
         type(search, "search_edit", "");
         View edit = Screen.view(search, "search_edit");
         edit.requestFocus();
+        shadowOf(search).setCurrentFocus(edit); // Robolectric does not track the activity's focus itself
         edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         Screen.settle();
         assertTrue(Screen.visibleTexts(search).contains("该用户不存在"));
