@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
 """Dev helper (not part of the build): finds which first-commit files compile and writes the others
-into pom.xml's list of files left out. Run after `mvn -q generate-sources` (it needs target/classes and R).
+into pom.xml's list of files left out. It runs `mvn generate-sources` first (aapt, R).
 Usage: python3 tools/set-excludes.py"""
 import os, re, subprocess, sys, tempfile
 os.chdir(subprocess.run(['git', 'rev-parse', '--show-toplevel'], capture_output=True, text=True).stdout.strip())
 cpf = tempfile.mktemp()
-subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', f'-Dmdep.outputFile={cpf}'], check=True, stdout=subprocess.DEVNULL)
+subprocess.run(['mvn', '-q', '-B', 'generate-sources', 'dependency:build-classpath', f'-Dmdep.outputFile={cpf}'], check=True, stdout=subprocess.DEVNULL)
 cp = open(cpf).read().strip() + ':target/classes'
 srcs = subprocess.run("find src/main/java stubs target/generated-sources/r -name '*.java'", shell=True,
                       capture_output=True, text=True).stdout.split()
