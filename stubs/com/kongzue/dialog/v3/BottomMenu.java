@@ -1,11 +1,14 @@
 // Stand-in for Kongzue DialogV3 (com.kongzue.dialog): a menu docked at the bottom, with the menu
-// texts as a list and/or a custom layout bound through OnBindView, and a cancel button.
+// texts as rows under an optional custom layout bound through OnBindView, and a cancel button;
+// tapping a row closes the menu and reports it.
 package com.kongzue.dialog.v3;
 
 import android.app.AlertDialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,22 +70,32 @@ public class BottomMenu extends BaseDialog {
 
     @Override
     protected AlertDialog build(AlertDialog.Builder builder) {
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
         if (customLayout != 0) {
-            View v = LayoutInflater.from(activity).inflate(customLayout, null);
+            View v = LayoutInflater.from(activity).inflate(customLayout, content, false);
             if (onBindView != null) {
                 onBindView.onBind(this, v);
             }
-            builder.setView(v);
+            content.addView(v);
         }
-        if (!menuTexts.isEmpty()) {
-            final String[] items = menuTexts.toArray(new String[0]);
-            builder.setItems(items, (d, which) -> {
+        int pad = (int) (16 * activity.getResources().getDisplayMetrics().density);
+        for (int i = 0; i < menuTexts.size(); i++) {
+            final int index = i;
+            TextView item = new TextView(activity);
+            item.setText(menuTexts.get(i));
+            item.setTextSize(16);
+            item.setGravity(Gravity.CENTER);
+            item.setPadding(pad, pad, pad, pad);
+            item.setOnClickListener(v -> {
+                doDismiss();
                 if (onMenuItemClickListener != null) {
-                    onMenuItemClickListener.onClick(items[which], which);
+                    onMenuItemClickListener.onClick(menuTexts.get(index), index);
                 }
             });
+            content.addView(item);
         }
-        builder.setNegativeButton(cancelButtonText, null);
+        builder.setView(content).setNegativeButton(cancelButtonText, null);
         AlertDialog d = builder.create();
         if (d.getWindow() != null) {
             d.getWindow().setGravity(Gravity.BOTTOM);
