@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
 import com.calrovio.link.R;
@@ -16,7 +17,7 @@ import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.utils.QRCodeUtil;
 
 /**
- * My card: my name, account and a QR code that others scan to add me (EerWmaBean type 1 with my
+ * My card: my avatar, name, account and a QR code that others scan to add me (EerWmaBean type 1 with my
  * user id).
  */
 public class MyCardActivity extends BaseActivity {
@@ -32,6 +33,7 @@ public class MyCardActivity extends BaseActivity {
         TitleBarLayout titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setOnLeftClickListener(v -> finish());
         titleBarLayout.setTitle(getString(R.string.mybusinesscard), ITitleBarLayout.Position.MIDDLE);
+        GlideEngine.loadUserIcon(findViewById(R.id.iv_head), UserInfo.getInstance().getAvatar(), getResources().getDimensionPixelSize(R.dimen.profile_face_radius));
         ((TextView) findViewById(R.id.tv_name)).setText(UserInfo.getInstance().getName());
         ((TextView) findViewById(R.id.tv_account)).setText(getString(R.string.my_kang_account) + UserInfo.getInstance().getAccount());
         EerWmaBean eerWmaBean = new EerWmaBean();
