@@ -5,20 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.server.Store;
+import com.calrovio.link.addfriend.PhoneAddActivity;
 import com.tencent.imsdk.v2.IMStore;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.BlackListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ContractFriendProfileActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.SearchAddFriendActivity;
@@ -28,13 +39,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+
 /** Contacts and friends: search, requests, approval, friend profile, blacklist. */
 @Config(shadows = ShadowNetworkUtils.class)
 public class ContactsTest extends AppTestBase {
     private static int phones;
 
     private static Store.User user(String nickName) {
-        Store.User u = Store.get().newUser("86", String.format("1370000%04d", ++phones), "secret123");
+        Store.User u = Store.get().newUser("86", String.format("1376420%04d", ++phones), "secret123");
         u.nickName = nickName;
         IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
         return u;
@@ -179,5 +192,88 @@ public class ContactsTest extends AppTestBase {
         assertEquals("已移出黑名单", Screen.lastToast());
         assertFalse(IMStore.get().isInBlacklist(jon.id, kim.id));
         assertFalse(Screen.visibleTexts(black).contains("金"));
+    }
+
+    /** The device's address book: name and number rows. */
+    public static class PhoneBook extends ContentProvider {
+        static final java.util.List<String[]> ROWS = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : ROWS) {
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void phoneContactsShowTheirStateOnTheApp() throws Exception {
+        Store.User lea = user("莉亚"), max = user("马克斯"), ned = user("内德");
+        IMStore.get().addFriendship(max.id, ned.id);
+        PhoneBook.ROWS.clear();
+        PhoneBook.ROWS.add(new String[]{"莉亚", lea.phone.substring(0, 3) + " " + lea.phone.substring(3)});
+        PhoneBook.ROWS.add(new String[]{"内德", ned.phone});
+        PhoneBook.ROWS.add(new String[]{"路人甲", "19900000000"});
+        Robolectric.setupContentProvider(PhoneBook.class, "com.android.contacts");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        logIn(max);
+        Activity page = start(PhoneAddActivity.class, new Intent());
+        java.util.List<String> texts = Screen.visibleTexts(page);
+        assertTrue(texts.containsAll(java.util.Arrays.asList("莉亚", "添加", "内德", "已添加", "路人甲", "邀请")));
+        assertTrue(Screen.click(page, "添加"));
+        assertTrue(Screen.visibleTexts(next()).contains("莉亚"));
+
+        type(page, "et_search", "路人");
+        assertTrue(Screen.visibleTexts(page).contains("路人甲"));
+        assertFalse(Screen.visibleTexts(page).contains("莉亚"));
+    }
+
+    @Test
+    public void groupListShowsJoinedGroups() {
+        Store.User oda = user("小田");
+        logIn(oda);
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupType("Public");
+        info.setGroupName("周末爬山群");
+        V2TIMManager.getGroupManager().createGroup(info, null, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String groupId) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        });
+        Screen.settle();
+        Activity groups = start(GroupListActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(groups).contains("周末爬山群"));
     }
 }
