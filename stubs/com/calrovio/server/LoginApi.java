@@ -5,6 +5,7 @@ package com.calrovio.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,23 +16,6 @@ final class LoginApi {
 
     private LoginApi() {
     }
-
-    /** The IM side of a login (the IM SDK stand-in's store). */
-    interface Im {
-        void ensureUser(String userId, String nickName, String faceUrl);
-
-        void setUserSig(String userId, String userSig);
-    }
-
-    static Im im = new Im() {
-        @Override
-        public void ensureUser(String userId, String nickName, String faceUrl) {
-        }
-
-        @Override
-        public void setUserSig(String userId, String userSig) {
-        }
-    };
 
     static void register() {
         AppServer.route(PREFIX + "open/login/v3", LoginApi::login);
@@ -203,8 +187,8 @@ final class LoginApi {
     /** A new token and IM user sig for the user, with the IM profile brought up to date. */
     private static Map<String, Object> signIn(Store.User u) {
         String userSig = Store.random(40, "0123456789abcdef");
-        im.ensureUser(u.id, u.nickName, u.userPic);
-        im.setUserSig(u.id, userSig);
+        IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
+        IMStore.get().setUserSig(u.id, userSig);
         return AppServer.obj("token", Store.get().issueToken(u), "userId", u.id, "userSig", userSig,
                 "appUser", AppServer.obj("account", u.account, "userPic", u.userPic, "nickName", u.nickName));
     }
