@@ -93,7 +93,7 @@ public class Drive extends AppTestBase {
                 }
                 Screen.settle();
                 follow();
-            } catch (RuntimeException | LinkageError e) {   // the app's own exception: show it, keep driving
+            } catch (Exception | LinkageError e) {   // the app's own exception: show it, keep driving
                 System.out.println("error: " + e);
                 e.printStackTrace(System.out);
             }
@@ -102,12 +102,17 @@ public class Drive extends AppTestBase {
     }
 
     /** Starts the launcher, as the next start of the app. */
-    private void launch() throws Exception {
+    private void launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), System.getProperty("drive.activity", LAUNCHER));
-        open(intent);
-        Screen.settle();
-        follow();
+        try {
+            open(intent);
+            Screen.settle();
+            follow();
+        } catch (Exception | LinkageError e) {
+            System.out.println("error: " + e);
+            e.printStackTrace(System.out);
+        }
         print();
     }
 
