@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Start the app under Robolectric for a person, with the app-server stand-in on 127.0.0.1:
 #   tools/drive.sh                               interactive: steps from the terminal (or a pipe)
-#   tools/drive.sh 'tap 同意;type et_phone 13800000000;show'   scripted, steps separated by ';'
+#   tools/drive.sh 'tap tv_2;wait;show'    scripted, steps separated by ';'
 # Steps: show | type ID TEXT | tap ID | tap TEXT [n] | back | wait [ms] | restart | quit
 set -euo pipefail
 cd "$(dirname "$0")/.."
