@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
@@ -21,11 +22,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows of a ContactListView: the four entries first (unless hidden), then the contacts.
+ * Rows of a ContactListView: the entries (add friend, new friends, groups, blacklist, customer
+ * service) first (unless hidden), then the contacts.
  */
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> {
-    private static final int[] ENTRY_NAMES = {R.string.new_friend, R.string.group, R.string.blacklist, R.string.customer_service};
-    private static final int[] ENTRY_ICONS = {R.drawable.ic_contact_new, R.drawable.ic_contact_group, R.drawable.ic_contact_black, R.drawable.ic_contact_service};
+    private static final int[] ENTRY_NAMES = {R.string.add_frend, R.string.new_friend, R.string.group, R.string.blacklist, R.string.customer_service};
+    private static final int[] ENTRY_ICONS = {R.drawable.ic_contact_add, R.drawable.ic_contact_new, R.drawable.ic_contact_group, R.drawable.ic_contact_black, R.drawable.ic_contact_service};
+    private static final int CUSTOMER_SERVICE = 4;
 
     private final List<ContactItemBean> contacts = new ArrayList<>();
     private boolean entriesShown = true;
@@ -73,7 +76,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> 
         int radius = holder.itemView.getResources().getDimensionPixelSize(R.dimen.contact_friend_add);
         if (position < entryCount()) {
             holder.name.setText(ENTRY_NAMES[position]);
-            if (position == 3 && customerFaceUrl != null) {
+            if (position == CUSTOMER_SERVICE && customerFaceUrl != null) {
                 GlideEngine.loadUserIcon(holder.itemView.getContext(), holder.avatar, customerFaceUrl, ENTRY_ICONS[position], radius);
             } else {
                 holder.avatar.setImageResource(ENTRY_ICONS[position]);
@@ -93,8 +96,10 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Holder> 
     }
 
     private void openEntry(View v, int entry) {
-        Class<?> page = entry == 0 ? NewContactActivity.class : entry == 1 ? GroupListActivity.class : entry == 2 ? BlackListActivity.class : null;
-        if (page != null) {
+        Class<?> page = entry == 1 ? NewContactActivity.class : entry == 2 ? GroupListActivity.class : entry == 3 ? BlackListActivity.class : null;
+        if (entry == 0) {
+            TUICore.startActivity(v.getContext(), "AddFriendActivity", null);
+        } else if (page != null) {
             v.getContext().startActivity(new Intent(v.getContext(), page));
         } else if (onCustomerServiceClickListener != null) {
             onCustomerServiceClickListener.onClick(v);

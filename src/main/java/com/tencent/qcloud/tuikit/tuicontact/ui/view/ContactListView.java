@@ -14,8 +14,8 @@ import com.tencent.qcloud.tuikit.tuicontact.presenter.ContactPresenter;
 import java.util.List;
 
 /**
- * A list of contacts (by remark, else nickname) under the entries to new friends, group chats,
- * the blacklist and the customer service.
+ * A list of contacts (by remark, else nickname) under the entries to add a friend, new friends,
+ * group chats, the blacklist and the customer service.
  */
 public class ContactListView extends LinearLayout {
     private final ContactAdapter adapter;
