@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.BlackListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ContractFriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactIMDetailActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.SearchAddFriendActivity;
 
@@ -143,6 +144,18 @@ public class ContactsTest extends AppTestBase {
         assertEquals("已通过验证", Screen.lastToast());
         assertTrue(IMStore.get().isFriend(eve.id, dan.id) && IMStore.get().isFriend(dan.id, eve.id));
         assertEquals("丹同学", IMStore.get().getFriendRemark(eve.id, dan.id));
+    }
+
+    @Test
+    public void sentRequestViewedFromNewFriends() throws Exception {
+        Store.User uma = user("乌玛"), vic = user("维克");
+        request(uma, vic);
+        Activity newFriends = start(NewContactActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(newFriends).contains("等待验证"));
+        assertTrue(Screen.click(newFriends, "维克"));
+        Activity detail = next();
+        assertTrue(detail instanceof NewContactIMDetailActivity);
+        assertTrue(Screen.visibleTexts(detail).containsAll(java.util.Arrays.asList("维克", "我是乌玛")));
     }
 
     @Test
