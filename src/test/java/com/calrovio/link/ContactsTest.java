@@ -187,6 +187,49 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
+    public void friendProfileMutesThenDeletesFriend() {
+        Store.User wes = user("韦斯"), xia = user("夏");
+        IMStore.get().addFriendship(wes.id, xia.id);
+        logIn(wes);
+        Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", xia.id));
+        Screen.view(profile, "msg_rev_opt").findViewById(com.calrovio.link.R.id.line_switch).performClick();
+        Screen.settle();
+        int[] opt = {-1};
+        V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(java.util.Collections.singletonList(xia.id),
+                new V2TIMValueCallback<java.util.List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo>>() {
+                    @Override
+                    public void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo> infos) {
+                        opt[0] = infos.get(0).getC2CReceiveMessageOpt();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        Screen.settle();
+        assertEquals(2, opt[0]);
+
+        Screen.view(profile, "title_bar_right_group").performClick();
+        Screen.settle();
+        assertTrue(Screen.click(profile, "删除好友"));
+        assertEquals("删除成功", Screen.lastToast());
+        assertFalse(IMStore.get().isFriend(wes.id, xia.id) || IMStore.get().isFriend(xia.id, wes.id));
+    }
+
+    @Test
+    public void searchForAFriendOpensTheProfile() throws Exception {
+        Store.User yan = user("燕"), zed = user("泽德");
+        IMStore.get().addFriendship(yan.id, zed.id);
+        logIn(yan);
+        Activity search = start(SearchAddFriendActivity.class, new Intent());
+        type(search, "search_edit", zed.phone);
+        assertTrue(Screen.click(search, zed.phone, 2));
+        Activity profile = next();
+        assertTrue(profile instanceof ContractFriendProfileActivity);
+        assertTrue(Screen.visibleTexts(profile).contains("泽德"));
+    }
+
+    @Test
     public void blacklistFromProfileThenRemoved() {
         Store.User jon = user("乔恩"), kim = user("金");
         IMStore.get().addFriendship(jon.id, kim.id);
