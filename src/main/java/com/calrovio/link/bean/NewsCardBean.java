@@ -1,0 +1,5 @@
+package com.calrovio.link.bean;
+
+/** Item of the news card pager. */
+public class NewsCardBean {
+}
