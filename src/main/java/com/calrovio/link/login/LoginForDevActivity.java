@@ -90,7 +90,7 @@ public class LoginForDevActivity extends AppCompatActivity implements LoginContr
      */
     public static final String REQUEST_CODE_TYPE = "code";
     // Tencent IM SDKAppID
-    private static final int SDK_APP_ID = 0;
+    private static final int SDK_APP_ID = 1600037570;
     protected MDProgressDialog dialog;
     private TextView mLoginView;
     private EditText et_phone;
@@ -518,8 +518,8 @@ public class LoginForDevActivity extends AppCompatActivity implements LoginContr
         }
         TUICore.setLoginToken(model.getData().getToken());
         TUICore.setUserID(model.getData().getUserId());
-        // account holds what the login tap stored; in phone mode that tap does not set it.
-        TUICore.setAccount(account);
+        // The server's account, also in phone mode where the login tap sets no account.
+        TUICore.setAccount(model.getData().getAppUser() != null ? model.getData().getAppUser().getAccount() : account);
         TUICore.setUserSig(model.getData().getUserSig());
         Application.instance().init(SDK_APP_ID);
         //Im登陆

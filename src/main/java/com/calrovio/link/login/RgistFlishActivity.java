@@ -29,7 +29,7 @@ import com.calrovio.link.utils.LoginCollector;
 public class RgistFlishActivity extends BaseActivity {
     private static final String TAG = RgistFlishActivity.class.getSimpleName();
     // 腾讯 IM SDKAppID
-    private static final int IM_SDK_APP_ID = 0;
+    private static final int IM_SDK_APP_ID = 1600037570;
     private RgisterModel.DataBean item;
 
     @Override
