@@ -12,7 +12,6 @@ import java.io.OutputStream;
 import java.util.Map;
 
 import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -58,7 +57,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     }
 
     private void enqueue(Request request, IUpdateHttpService.Callback callBack) {
-        client.newCall(request).enqueue(new Callback() {
+        client.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 callBack.onError(e);
@@ -80,7 +79,7 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
     @Override
     public void download(@NonNull String url, @NonNull String path, @NonNull String fileName, @NonNull DownloadCallback callback) {
         callback.onStart();
-        client.newCall(new Request.Builder().url(serverUrl(url)).build()).enqueue(new Callback() {
+        client.newCall(new Request.Builder().url(serverUrl(url)).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 callback.onError(e);
