@@ -1,0 +1,47 @@
+package com.calrovio.link.login;
+
+import com.calrovio.link.AppTestBase;
+import com.calrovio.link.Screen;
+import com.calrovio.server.Store;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** Register with an SMS code, then log in from the finished screen; the register screen's checks. */
+public class RegisterTest extends AppTestBase {
+
+    private static Nav toRegister() {
+        return new Nav().launch().tap("同意").tap("tv_register");
+    }
+
+    @Test
+    public void registerWithTheSmsCodeThenLogInToMain() {
+        String phone = LoginTest.newPhone();
+        Nav app = toRegister().type("et_user_phone", phone).tap("tv_code")
+                .type("et_code", Store.get().smsCodes.get("register +86 " + phone))
+                .type("et_login_pwd", "abc12345").type("et_login_pwd_confirm", "abc12345").tap("login_btn");
+        assertEquals("RgistFlishActivity", app.screen());
+        Store.User u = Store.get().userByPhone("+86", phone);
+        assertNotNull(u);
+        assertEquals("abc12345", u.password);
+        assertEquals("MainActivity", app.tap("tv_login").screen());
+    }
+
+    @Test
+    public void passwordRuleCodeMismatchAndWrongCodeAreRefused() {
+        String phone = LoginTest.newPhone();
+        Nav app = toRegister().type("et_user_phone", phone).type("et_login_pwd", "12345678").tap("login_btn");
+        assertEquals("请输入密码为8~20位的数字和英文的组合字符", Screen.lastToast());
+        app.type("et_login_pwd", "abc12345").tap("login_btn");
+        assertEquals("请输入验证码", Screen.lastToast());
+        app.type("et_code", "123456").type("et_login_pwd_confirm", "abc12346").tap("login_btn");
+        assertEquals("两次输入的密码不一致", Screen.lastToast());
+        app.type("et_login_pwd_confirm", "abc12345").tap("login_btn");
+        assertEquals("验证码错误", Screen.lastToast());
+        assertEquals("RgisterActivity", app.screen());
+        assertNull(Store.get().userByPhone("+86", phone));
+    }
+}

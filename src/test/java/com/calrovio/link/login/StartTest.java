@@ -1,0 +1,41 @@
+package com.calrovio.link.login;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.link.AppTestBase;
+import com.calrovio.link.Screen;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** First start: the consent dialog, its two answers and its two links. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void agreeingOpensTheLoginEntryAndIsRemembered() {
+        Nav app = new Nav().launch();
+        assertTrue(Screen.visibleTexts(app.top()).contains("用户协议与隐私政策"));
+        app.tap("同意");
+        assertEquals("LoginActivity", app.screen());
+        assertTrue(SPUtils.getInstance().getBoolean("isInt"));
+
+        // the next start goes straight to the login entry
+        assertEquals("LoginActivity", new Nav().launch().screen());
+    }
+
+    @Test
+    public void decliningClosesTheAppAndAsksAgainNextTime() {
+        Nav app = new Nav().launch().tap("不同意");
+        assertEquals("", app.screen());
+        assertFalse(SPUtils.getInstance().getBoolean("isInt"));
+        assertTrue(Screen.visibleTexts(new Nav().launch().top()).contains("同意"));
+    }
+
+    @Test
+    public void theLinksOpenThePrivacyPolicyAndTheUserAgreement() {
+        assertEquals("PrivacyAgreementActivity", new Nav().launch().tap("tv_zc").screen());
+        assertEquals("UserAgreementActivity", new Nav().launch().tap("tv_uhxy").screen());
+    }
+}
