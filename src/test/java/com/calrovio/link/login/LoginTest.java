@@ -1,7 +1,9 @@
 package com.calrovio.link.login;
 
 import com.calrovio.link.AppTestBase;
+import com.calrovio.link.R;
 import com.calrovio.link.Screen;
+import com.calrovio.link.utils.MD5;
 import com.calrovio.server.Store;
 import com.tencent.qcloud.tuicore.TUICore;
 
@@ -18,7 +20,7 @@ public class LoginTest extends AppTestBase {
 
     /** From the launcher to the login screen, consent given. */
     static Nav toLoginScreen() {
-        return new Nav().launch().tap("同意").tap("tv_login");
+        return new Nav().launch().tap("tv_2").tap("tv_login");
     }
 
     /** The SMS step-up: ask for the code, type what the server sent, confirm. */
@@ -47,18 +49,41 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
+    public void securityQuestionsStepUpOpensMain() {
+        Store.User u = Store.get().newUser("+86", newPhone(), "abc12345");
+        u.questions.put(1, MD5.md5Password("旺财"));
+        u.questions.put(2, MD5.md5Password("京A12345"));
+        u.questions.put(3, MD5.md5Password("王芳"));
+        Nav app = toLoginScreen().type("login_user", u.account).type("login_password", "abc12345").tap("login_btn");
+        assertEquals("PwsConfidentialityAuthActivity", app.screen());
+        app.type("et_question_1", "旺财").type("et_question_2", "京A12345").type("et_question_3", "王芳")
+                .tap("tv_pws_confidentialit_confirm");
+        assertEquals("MainActivity", app.screen());
+    }
+
+    @Test
+    public void faceStepUpOpensMain() {
+        Store.User v = Store.get().newUser("+86", newPhone(), "abc12345");
+        v.face = "registered";
+        Nav app = toLoginScreen().type("login_user", v.account).type("login_password", "abc12345").tap("login_btn");
+        assertEquals("PwsFaceAuthActivity", app.screen());
+        assertEquals("MainActivity", app.waitFor(10000).screen());
+        assertEquals(v.id, TUICore.getLoginUserId());
+    }
+
+    @Test
     public void wrongCodeWrongPasswordAndEmptyFieldsShowTheirMessages() {
         Store.User u = Store.get().newUser("+86", newPhone(), "abc12345");
         Nav app = toLoginScreen().tap("login_btn");
-        assertEquals("请输入账号", Screen.lastToast());
+        assertEquals(app.text(R.string.input_account), Screen.lastToast());
         app.type("login_user", u.account).tap("login_btn");
-        assertEquals("请输入密码", Screen.lastToast());
+        assertEquals(app.text(R.string.input_pws), Screen.lastToast());
         app.type("login_password", "abc99999").tap("login_btn");
         assertEquals("账号或密码错误", Screen.lastToast());
         app.type("login_password", "abc12345").tap("login_btn").type("et_code", "000000").tap("login_btn");
         assertEquals("验证码错误", Screen.lastToast());
         assertEquals("LoginForDevActivity", app.screen());
         app.tap("tv_phone_login").tap("login_btn");
-        assertEquals("请输入手机号", Screen.lastToast());
+        assertEquals(app.text(R.string.input_number), Screen.lastToast());
     }
 }

@@ -37,6 +37,11 @@ final class Nav {
         return stack.isEmpty() ? "" : top().getClass().getSimpleName();
     }
 
+    /** A text of the app's resources. */
+    String text(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
+    }
+
     Nav type(String idName, String text) {
         TextView v = (TextView) Screen.view(top(), idName);
         assertNotNull("no view " + idName + " on " + screen(), v);

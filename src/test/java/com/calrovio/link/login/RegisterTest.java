@@ -1,6 +1,7 @@
 package com.calrovio.link.login;
 
 import com.calrovio.link.AppTestBase;
+import com.calrovio.link.R;
 import com.calrovio.link.Screen;
 import com.calrovio.server.Store;
 
@@ -14,7 +15,7 @@ import static org.junit.Assert.assertNull;
 public class RegisterTest extends AppTestBase {
 
     private static Nav toRegister() {
-        return new Nav().launch().tap("同意").tap("tv_register");
+        return new Nav().launch().tap("tv_2").tap("tv_register");
     }
 
     @Test
@@ -34,11 +35,11 @@ public class RegisterTest extends AppTestBase {
     public void passwordRuleCodeMismatchAndWrongCodeAreRefused() {
         String phone = LoginTest.newPhone();
         Nav app = toRegister().type("et_user_phone", phone).type("et_login_pwd", "12345678").tap("login_btn");
-        assertEquals("请输入密码为8~20位的数字和英文的组合字符", Screen.lastToast());
+        assertEquals(app.text(R.string.pws_v), Screen.lastToast());
         app.type("et_login_pwd", "abc12345").tap("login_btn");
-        assertEquals("请输入验证码", Screen.lastToast());
+        assertEquals(app.text(R.string.please_verif), Screen.lastToast());
         app.type("et_code", "123456").type("et_login_pwd_confirm", "abc12346").tap("login_btn");
-        assertEquals("两次输入的密码不一致", Screen.lastToast());
+        assertEquals(app.text(R.string.two_pws_diff), Screen.lastToast());
         app.type("et_login_pwd_confirm", "abc12345").tap("login_btn");
         assertEquals("验证码错误", Screen.lastToast());
         assertEquals("RgisterActivity", app.screen());

@@ -1,6 +1,7 @@
 package com.calrovio.link.login;
 
 import com.calrovio.link.AppTestBase;
+import com.calrovio.link.R;
 import com.calrovio.link.Screen;
 import com.calrovio.server.Store;
 
@@ -18,9 +19,9 @@ public class ResetPasswordTest extends AppTestBase {
                 .type("et_code", Store.get().smsCodes.get("reset +86 " + u.phone)).tap("login_btn");
         assertEquals("ReSetPwsActivity", app.screen());
         app.type("et_login_pwd", "new12345").type("et_login_pwd_confirm", "new12346").tap("login_btn");
-        assertEquals("两次输入的密码不一致", Screen.lastToast());
+        assertEquals(app.text(R.string.two_pws_diff), Screen.lastToast());
         app.type("et_login_pwd_confirm", "new12345").tap("login_btn");
-        assertEquals("密码重置成功", Screen.lastToast());
+        assertEquals(app.text(R.string.repws_sucess), Screen.lastToast());
         assertEquals("LoginForDevActivity", app.screen());
 
         app.type("login_user", u.account).type("login_password", "abc12345").tap("login_btn");

@@ -16,8 +16,8 @@ public class StartTest extends AppTestBase {
     @Test
     public void agreeingOpensTheLoginEntryAndIsRemembered() {
         Nav app = new Nav().launch();
-        assertTrue(Screen.visibleTexts(app.top()).contains("用户协议与隐私政策"));
-        app.tap("同意");
+        assertTrue(Screen.view(app.top(), "tv_2").isShown());
+        app.tap("tv_2");
         assertEquals("LoginActivity", app.screen());
         assertTrue(SPUtils.getInstance().getBoolean("isInt"));
 
@@ -27,10 +27,10 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void decliningClosesTheAppAndAsksAgainNextTime() {
-        Nav app = new Nav().launch().tap("不同意");
+        Nav app = new Nav().launch().tap("tv_1");
         assertEquals("", app.screen());
         assertFalse(SPUtils.getInstance().getBoolean("isInt"));
-        assertTrue(Screen.visibleTexts(new Nav().launch().top()).contains("同意"));
+        assertTrue(Screen.view(new Nav().launch().top(), "tv_2").isShown());
     }
 
     @Test
