@@ -3,7 +3,7 @@ package com.calrovio.link.login;
 import com.calrovio.link.AppTestBase;
 import com.calrovio.link.R;
 import com.calrovio.link.Screen;
-import com.calrovio.link.utils.MD5;
+import com.blankj.utilcode.util.EncryptUtils;
 import com.calrovio.server.Store;
 import com.tencent.qcloud.tuicore.TUICore;
 
@@ -51,9 +51,9 @@ public class LoginTest extends AppTestBase {
     @Test
     public void securityQuestionsStepUpOpensMain() {
         Store.User u = Store.get().newUser("+86", newPhone(), "abc12345");
-        u.questions.put(1, MD5.md5Password("旺财"));
-        u.questions.put(2, MD5.md5Password("京A12345"));
-        u.questions.put(3, MD5.md5Password("王芳"));
+        u.questions.put(1, EncryptUtils.encryptMD5ToString("旺财").toLowerCase());
+        u.questions.put(2, EncryptUtils.encryptMD5ToString("京A12345").toLowerCase());
+        u.questions.put(3, EncryptUtils.encryptMD5ToString("王芳").toLowerCase());
         Nav app = toLoginScreen().type("login_user", u.account).type("login_password", "abc12345").tap("login_btn");
         assertEquals("PwsConfidentialityAuthActivity", app.screen());
         app.type("et_question_1", "旺财").type("et_question_2", "京A12345").type("et_question_3", "王芳")

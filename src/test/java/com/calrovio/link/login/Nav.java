@@ -24,7 +24,7 @@ final class Nav {
 
     /** Starts the app from its launcher, as a person does. */
     Nav launch() {
-        open(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        open(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.calrovio.link.login.SplashActivity"));
         return follow();
     }
 
