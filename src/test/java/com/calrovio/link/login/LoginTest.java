@@ -1,9 +1,11 @@
 package com.calrovio.link.login;
 
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.EncryptUtils;
 import com.calrovio.link.AppTestBase;
 import com.calrovio.link.R;
 import com.calrovio.link.Screen;
-import com.blankj.utilcode.util.EncryptUtils;
 import com.calrovio.server.Store;
 import com.tencent.qcloud.tuicore.TUICore;
 
@@ -69,6 +71,16 @@ public class LoginTest extends AppTestBase {
         assertEquals("PwsFaceAuthActivity", app.screen());
         assertEquals("MainActivity", app.waitFor(10000).screen());
         assertEquals(v.id, TUICore.getLoginUserId());
+    }
+
+    @Test
+    public void chosenLanguageIsKeptAndTheLoginScreenRebuilt() {
+        Nav app = toLoginScreen().type("login_user", "someone").tap("login_language");
+        assertEquals("LanguageSelectActivity", app.screen());
+        app.tap("tv_english");
+        assertEquals("LoginForDevActivity", app.screen());
+        assertEquals("en", TUICore.getLanguage());
+        assertEquals("", ((TextView) Screen.view(app.top(), "login_user")).getText().toString());
     }
 
     @Test
