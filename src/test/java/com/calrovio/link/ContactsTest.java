@@ -12,6 +12,8 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +22,9 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.server.Store;
 import com.calrovio.link.addfriend.PhoneAddActivity;
+import com.calrovio.link.bean.UserInfo;
+import com.calrovio.link.utils.QRCodeUtil;
+import com.huawei.hms.hmsscankit.RemoteView;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -38,8 +43,11 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.SearchAddFriendActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 /** Contacts and friends: search, requests, approval, friend profile, blacklist. */
@@ -60,24 +68,36 @@ public class ContactsTest extends AppTestBase {
         TUICore.setLoginToken(Store.get().issueToken(u));
         TUICore.setUserID(u.id);
         SPUtils.getInstance().put("nickName", u.nickName);
+        UserInfo.getInstance().setUserId(u.id);
+        UserInfo.getInstance().setName(u.nickName);
+        UserInfo.getInstance().setAccount(u.account);
         IMStore.get().setUserSig(u.id, "sig-" + u.id);
         TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
         Screen.settle();
     }
 
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> OPEN = new java.util.HashMap<>();
+
     private static Activity start(Class<? extends Activity> page, Intent intent) {
-        Activity a = Robolectric.buildActivity(page, intent.setClass(RuntimeEnvironment.getApplication(), page)).setup().get();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(page, intent.setClass(RuntimeEnvironment.getApplication(), page)).setup();
+        OPEN.put(c.get(), c);
         Screen.settle();
-        return a;
+        return c.get();
+    }
+
+    /** Leaves a screen with back, returning to the one below. */
+    private static void back(Activity from, Activity to) {
+        from.onBackPressed();
+        OPEN.remove(from).pause().stop().destroy();
+        OPEN.get(to).pause().resume();
+        Screen.settle();
     }
 
     /** The screen the app opened last, started as Android would. */
     @SuppressWarnings("unchecked")
     private static Activity next() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        Screen.settle();
-        return a;
+        return start((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
     }
 
     private static void type(Activity a, String id, String text) {
@@ -331,5 +351,30 @@ public class ContactsTest extends AppTestBase {
         Screen.settle();
         Activity groups = start(GroupListActivity.class, new Intent());
         assertTrue(Screen.visibleTexts(groups).contains("周末爬山群"));
+    }
+
+    /** A QR code as the camera sees it: an image file the scanner stand-in reads. */
+    private static void cameraSees(String text) throws Exception {
+        Bitmap qr = QRCodeUtil.createQRCodeBitmap(text, 300, 300, "UTF-8", "H", "2", Color.BLACK, Color.WHITE);
+        File file = File.createTempFile("scan-qr", ".png");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            qr.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty(RemoteView.IMAGE_PROPERTY, file.getPath());
+    }
+
+    /** Taps "扫一扫" on the hub (OK on the camera notice), lets the scanner read, and returns with its result. */
+    private static Activity scan(Activity hub, boolean noticeShown) throws Exception {
+        assertTrue(Screen.click(hub, "扫一扫"));
+        assertEquals(noticeShown, Screen.click(hub, "确定"));
+        Intent request = shadowOf(hub).getNextStartedActivityForResult().intent;
+        Activity scanner = next();
+        assertTrue(scanner.isFinishing());
+        OPEN.remove(scanner).pause().stop().destroy();
+        shadowOf(hub).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        OPEN.get(hub).pause().resume();
+        Screen.settle();
+        return next();
     }
 }

@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
+import com.calrovio.link.fragment.KXContactFragment;
 import com.calrovio.link.bean.LoginModel;
 import com.calrovio.link.bean.PersionInfoBean;
 import com.calrovio.link.bean.UserInfo;
@@ -91,6 +92,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      * adds its page here with addTab as it comes in.
      */
     private void initTabs() {
+        addTab(R.string.tab_contact, new KXContactFragment());
     }
 
     private void addTab(int titleRes, Fragment fragment) {
