@@ -1,0 +1,45 @@
+package com.calrovio.link.common;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.tencent.qcloud.tuicore.base.BaseActivity;
+import com.tencent.qcloud.tuicore.component.TitleBarLayout;
+import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
+import com.calrovio.link.R;
+
+/**
+ * 网页：标题 "title"，地址 "url"
+ */
+public class WebUrlActivity extends BaseActivity {
+
+    private WebView mWebView;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void initView(Bundle savedInstanceState) {
+        super.initView(savedInstanceState);
+        TitleBarLayout titleBarLayout = findViewById(R.id.about_im_title_bar);
+        titleBarLayout.setTitle(getIntent().getStringExtra("title"), ITitleBarLayout.Position.MIDDLE);
+        titleBarLayout.setOnLeftClickListener(v -> onBackPressed());
+        mWebView = findViewById(R.id.webview);
+        mWebView.getSettings().setJavaScriptEnabled(true);
+        mWebView.getSettings().setDomStorageEnabled(true);
+        mWebView.setWebViewClient(new WebViewClient());
+        mWebView.loadUrl(getIntent().getStringExtra("url"));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mWebView.canGoBack()) {
+            mWebView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+}
