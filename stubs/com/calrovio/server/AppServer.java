@@ -50,6 +50,7 @@ public final class AppServer {
             throw new IllegalStateException("app server: " + e, e);
         }
         LoginApi.register();
+        ProfileApi.register();
         System.setProperty("link.server", url);
         return url;
     }

@@ -74,7 +74,7 @@ final class LoginApi {
                     "user", AppServer.obj("id", u.id, "nickName", u.nickName, "phone", u.phone, "account", u.account,
                             "userPic", u.userPic, "medalIcon", u.medalIcon, "sex", u.sex, "motto", u.motto),
                     "appUserInvited", AppServer.obj("invitationCode", u.invitationCode),
-                    "wallet", u.wallet);
+                    "wallet", u.wallet, "walletSkinImage", ProfileApi.walletSkinImage(u));
         });
         AppServer.route(PREFIX + "refreshToken", r -> Store.get().issueToken(r.user()));
         AppServer.route(PREFIX + "valid/passwd", r -> {

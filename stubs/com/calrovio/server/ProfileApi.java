@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tencent.imsdk.v2.IMStore;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -162,7 +163,7 @@ final class ProfileApi {
             Store.User u = r.user();
             List<Object> asked = new ArrayList<>();
             for (Integer type : u.questions.keySet()) {
-                asked.add(AppServer.obj("userId", u.id, "questionType", AppServer.enumOf(type, Store.QUESTION_TYPES[type - 1])));
+                asked.add(AppServer.obj("userId", u.id, "questionType", AppServer.enumOf(type, Store.questionText(type))));
             }
             return asked;
         });
@@ -277,7 +278,7 @@ final class ProfileApi {
         if (r.param("motto") != null) {
             u.motto = r.param("motto");
         }
-        LoginApi.im.ensureUser(u.id, u.nickName, u.userPic);
+        IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
         return null;
     }
 

@@ -40,6 +40,8 @@ public final class Store {
         public String face;
         /** The wallet as userDetail shows it ({face, balance, state{value,desc}, validType{value,desc}}), or null. */
         public Object wallet;
+        /** The wallet's pay password, or null while none is set. */
+        public String payPasswd;
     }
 
     /** Security question types: value i + 1 has the text QUESTION_TYPES[i]. */
