@@ -20,6 +20,7 @@ public class TUIChatConfigs {
         private boolean androidPrivateRing;
         private boolean excludedFromUnreadCount;
         private boolean excludedFromLastMessage;
+        private boolean needReadReceipt;
 
         public String getUserFaceUrl() {
             return userFaceUrl;
@@ -35,6 +36,11 @@ public class TUIChatConfigs {
 
         public boolean isExcludedFromLastMessage() {
             return excludedFromLastMessage;
+        }
+
+        /** Whether sent messages ask for read receipts (the profile tab's switch). */
+        public void setNeedReadReceipt(boolean needReadReceipt) {
+            this.needReadReceipt = needReadReceipt;
         }
     }
 }
