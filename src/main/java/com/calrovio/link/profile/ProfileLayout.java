@@ -328,7 +328,7 @@ public class ProfileLayout extends FrameLayout implements View.OnClickListener {
             String str = String.format("http://m.app.example/m/#/share?invitationCode=%s", mInvitationCode);
             web.putExtra("url", str);
             getContext().startActivity(web);
-        } else if (v.getId() == R.id.iv_skin) {
+        } else if (v.getId() == R.id.iv_skin || v.getId() == R.id.lien_skin_enter) {
             Intent intent6 = new Intent(getContext(), SkinListActivity.class);
             getContext().startActivity(intent6);
         } else if (v.getId() == R.id.lien_collect) {

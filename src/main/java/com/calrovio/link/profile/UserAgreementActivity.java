@@ -84,7 +84,7 @@ public class UserAgreementActivity extends BaseActivity {
 
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         WebView.setWebContentsDebuggingEnabled(true);
-        mWebView.setWebChromeClient(new WebChromeClient() {
+        mWebView.setWebChromeClient(new MyWebChromeClient() {
 
             @Override
 

@@ -368,7 +368,7 @@ public class UserMsgFavoritesListActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 101 && requestCode == 101) {
+        if (requestCode == 101 && resultCode == 101) {
             if (data == null) {
                 return;
             }
