@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /** Security-question answers sent to the server: the pay password and one entry per question. */
-public class UserWalletVerifyQuestionBean {
+public class UserWalletVerifyQuestionBean implements Serializable {
 
     @SerializedName("payPasswd")
     private String payPasswd;
@@ -30,12 +30,16 @@ public class UserWalletVerifyQuestionBean {
         @SerializedName("userId")
         private String userId;
         @SerializedName("questionType")
-        private int questionType;
+        private Integer questionType;
         @SerializedName("answer")
         private String answer;
 
         public void setUserId(String userId) {
             this.userId = userId;
+        }
+
+        public Integer getQuestionType() {
+            return questionType;
         }
 
         public void setQuestionType(int questionType) {
