@@ -1,5 +1,6 @@
 // Stand-in for the app's backend (not part of the app): profile and settings endpoints (details, password,
-// account, recommendation and extra switches, real-name check, medal, security questions, face check, skins and
+// account, recommendation and extra switches, real-name check, medal, security questions, face check, opening the
+// wallet with its pay password and questions or face, skins and
 // the payment of skin orders from the wallet).
 package com.calrovio.server;
 
@@ -16,6 +17,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -84,6 +86,7 @@ final class ProfileApi {
         return s == null || "false".equals(p.extra.get("showSkin")) ? null : s.image;
     }
 
+    @SuppressWarnings("unchecked")
     static void register() {
         if (SKINS.isEmpty()) {
             for (Skin s : new Skin[]{new Skin("1", "星空蓝", "6", 0x2F4FA8), new Skin("2", "樱花粉", "8", 0xE890B0),
@@ -178,6 +181,24 @@ final class ProfileApi {
             Store.get().safeCodes.remove(r.param("paySafeCode"));
             u.questions.clear();
             u.questions.putAll(questions);
+            return null;
+        });
+        AppServer.route(WALLET + "addQuestion", r -> {
+            Store.User u = r.user();
+            String payPasswd = payPasswd(u, r.param("payPasswd"));
+            Map<Integer, String> questions = questions(r.json() == null ? null : r.json().get("questions"));
+            u.questions.clear();
+            u.questions.putAll(questions);
+            openWallet(u, payPasswd, 2, "安全问题");
+            return null;
+        });
+        AppServer.route(WALLET + "add", r -> {
+            Store.User u = r.user();
+            String payPasswd = payPasswd(u, r.param("payPasswd"));
+            String face = required(r.param("faceBase64"), "请先完成人脸采集");
+            u.face = face;
+            openWallet(u, payPasswd, 1, "人脸");
+            ((Map<String, Object>) u.wallet).put("face", AppServer.saveFile(Base64.getDecoder().decode(face), "face.jpg"));
             return null;
         });
         AppServer.route(WALLET + "verify-question", r -> {
@@ -360,6 +381,23 @@ final class ProfileApi {
         return checkResult(1, "支付成功", "支付成功", AppServer.obj("amount", o.amount.toPlainString(),
                 "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), "tradeNo", tradeNo,
                 "bizType", AppServer.enumOf(1, o.bizType)));
+    }
+
+    /** A six-digit pay password for a user who has no wallet yet. */
+    private static String payPasswd(Store.User u, String payPasswd) throws ApiException {
+        if (u.wallet != null) {
+            throw ApiException.fail("钱包已开通");
+        }
+        if (payPasswd == null || !payPasswd.matches("\\d{6}")) {
+            throw ApiException.fail("支付密码为6位数字");
+        }
+        return payPasswd;
+    }
+
+    private static void openWallet(Store.User u, String payPasswd, int validType, String validDesc) {
+        u.payPasswd = payPasswd;
+        u.wallet = AppServer.obj("face", null, "balance", BigDecimal.ZERO, "state", AppServer.enumOf(1, "正常"),
+                "validType", AppServer.enumOf(validType, validDesc));
     }
 
     private static Map<String, Object> checkResult(int code, String desc, String msg, Object data) {
