@@ -3,6 +3,8 @@ package com.tencent.qcloud.tuicore.base;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.tencent.qcloud.tuicore.view.MDProgressDialog;
@@ -43,6 +45,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected abstract int getLayoutId();
 
     protected void initImmersionBar() {
+    }
+
+    /** Transparent status bar with dark text, for screens that draw under it. */
+    public void setImmersionBar() {
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true).init();
     }
 
     protected void initView(Bundle savedInstanceState) {
