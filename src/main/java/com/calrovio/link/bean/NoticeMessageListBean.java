@@ -1,0 +1,7 @@
+package com.calrovio.link.bean;
+
+/**
+ * A page of merchant announcements; no screen reads its fields.
+ */
+public class NoticeMessageListBean {
+}
