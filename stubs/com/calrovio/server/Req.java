@@ -11,6 +11,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.MultipartReader;
@@ -21,6 +22,7 @@ public class Req {
     private final String body;
     private final Map<String, String> params = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Map<String, byte[]>> fileParts = new HashMap<>();
     private JsonObject json;
 
     Req(HttpExchange exchange) throws IOException {
@@ -67,6 +69,7 @@ public class Req {
                 byte[] content = part.body().readByteArray();
                 if (attribute(disposition, "filename") != null) {
                     files.put(name, content);
+                    fileParts.computeIfAbsent(name, k -> new LinkedHashMap<>()).put(attribute(disposition, "filename"), content);
                 } else {
                     params.put(name, new String(content, StandardCharsets.UTF_8));
                 }
@@ -102,6 +105,11 @@ public class Req {
     /** The bytes of an uploaded file part, or null. */
     public byte[] file(String partName) {
         return files.get(partName);
+    }
+
+    /** Every file uploaded under partName, by its file name, in the order sent. */
+    public Map<String, byte[]> files(String partName) {
+        return fileParts.getOrDefault(partName, new LinkedHashMap<>());
     }
 
     public String header(String name) {
