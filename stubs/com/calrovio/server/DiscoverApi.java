@@ -134,7 +134,7 @@ final class DiscoverApi {
             String me = r.userId();
             Store.User u = user(r.param("userId"));
             return AppServer.obj("userPic", u.userPic, "images", COVERS.get(u.id), "nickName", u.nickName,
-                    "motto", u.motto, "noticeCount", u.id.equals(me) ? unread(me) : 0);
+                    "motto", u.motto == null ? "" : u.motto, "noticeCount", u.id.equals(me) ? unread(me) : 0);
         });
         AppServer.route(APP + "moments-background/add", r -> {
             String me = r.userId();

@@ -264,7 +264,8 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
         super.onResume();
         presenter.getBackGround(userId);
         // Both requests run on every resume, so returning from posting or editing the profile
-        // shows fresh data.
+        // shows fresh data; page 1 replaces the list rather than being appended to it.
+        isfresh = true;
         presenter.getmomentspage("1", "20", false);
 
     }
@@ -658,9 +659,9 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
      */
     @Override
     public void delcommentsSucess(BaseModel baseModel, FriendCommentBean bean, int position) {
-        // The deleted comment is matched by id within the moment at comPosition, not at the passed
-        // position. Both the whole list and that position are then refreshed.
-        Iterator<FriendCommentBean> list = circleAdapter.getData().get(comPosition).getFriendComment().iterator();
+        // The deleted comment is matched by id within the moment at the passed position. Both the
+        // whole list and that position are then refreshed.
+        Iterator<FriendCommentBean> list = circleAdapter.getData().get(position).getFriendComment().iterator();
         while (list.hasNext()) {
             FriendCommentBean currentElement = list.next();
 

@@ -290,6 +290,8 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
                     etComment.setText("");
                     llComment.setVisibility(View.VISIBLE);
                     etComment.setHint(String.format(getString(R.string.reply_desc), comment.getRemark()));
+                    replyUserId = comment.getFriendId();
+                    replyRemark = comment.getRemark();
                     //弹起键盘
                     if (llComment.getVisibility() == View.VISIBLE) {
                         llComment.requestFocus();

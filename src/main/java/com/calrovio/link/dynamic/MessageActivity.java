@@ -103,7 +103,7 @@ public class MessageActivity extends BaseActivity implements MessageContract.Vie
             presenter.news(current + "", "20");
         });
 
-        hotNewsAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        hotNewsAdapter.setOnItemClickListener((adapter, view, position) -> {
             MessageBean.DataBean.RecordsBean recordsBean= (MessageBean.DataBean.RecordsBean)adapter.getItem(position);
             Intent intent = new Intent(this, FriendsDetailActivity.class);
             intent.putExtra("id", recordsBean.getMomentsId() + "");

@@ -59,7 +59,7 @@ public class PictureSelectorUtil {
                 });
     }
 
-    private static final ImageEngine glideEngine = new ImageEngine() {
+    public static final ImageEngine glideEngine = new ImageEngine() {
         @Override
         public void loadImage(Context context, String url, ImageView imageView) {
             Glide.with(context).load(url).into(imageView);

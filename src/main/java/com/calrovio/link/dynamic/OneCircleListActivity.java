@@ -44,7 +44,7 @@ import java.util.List;
  * Moments list for one user, given by the "friendId" extra, with a header holding banner, avatar,
  * name, motto and notice count. The toolbar fades in as the header scrolls away.
  */
-public class MySelfCircleListActivity extends BaseActivity implements OneCircleListContract.View {
+public class OneCircleListActivity extends BaseActivity implements OneCircleListContract.View {
 
     protected final String TAG = this.getClass().getSimpleName();
     @BindView(R.id.recyclerView)
@@ -163,7 +163,7 @@ public class MySelfCircleListActivity extends BaseActivity implements OneCircleL
                     float alpha = (float) totalDy / mBannerHeight;
                     tv_title.setVisibility(View.INVISIBLE);
                     iv_left.setBackgroundResource(R.drawable.ic_write_left);
-                    ImmersionBar.with(MySelfCircleListActivity.this)
+                    ImmersionBar.with(OneCircleListActivity.this)
                             .addViewSupportTransformColor(toolbar,R.color.colorPrimary)
                             .navigationBarColorTransform(R.color.colorPrimary)
                             .statusBarDarkFont(false)
@@ -172,7 +172,7 @@ public class MySelfCircleListActivity extends BaseActivity implements OneCircleL
                 }else {
                     tv_title.setVisibility(View.VISIBLE);
                     iv_left.setBackgroundResource(R.drawable.ic_left);
-                    ImmersionBar.with(MySelfCircleListActivity.this)
+                    ImmersionBar.with(OneCircleListActivity.this)
                             .addViewSupportTransformColor(toolbar,R.color.colorPrimary)
                             .navigationBarColorTransform(R.color.colorPrimary)
                             .barAlpha(1f)
@@ -292,12 +292,12 @@ public class MySelfCircleListActivity extends BaseActivity implements OneCircleL
         // verifyfriendbean.isData() is auto-unboxed here, so a null value throws a
         // NullPointerException.
         if (isFriend){
-            Intent intent = new Intent(MySelfCircleListActivity.this,FriendsDetailActivity.class);
+            Intent intent = new Intent(OneCircleListActivity.this,FriendsDetailActivity.class);
             intent.putExtra("id", id);
             startActivity(intent);
         }
         else{
-            Intent intent = new Intent(MySelfCircleListActivity.this,NOFriendsDetailActivity.class);
+            Intent intent = new Intent(OneCircleListActivity.this,NOFriendsDetailActivity.class);
             intent.putExtra("id", id);
             startActivity(intent);
         }

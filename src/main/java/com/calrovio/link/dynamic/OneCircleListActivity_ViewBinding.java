@@ -15,20 +15,20 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.calrovio.link.R;
 
 /**
- * Binds MySelfCircleListActivity's views and routes clicks on line_back to onViewClicked.
+ * Binds OneCircleListActivity's views and routes clicks on line_back to onViewClicked.
  */
-public class MySelfCircleListActivity_ViewBinding implements Unbinder {
-  private MySelfCircleListActivity target;
+public class OneCircleListActivity_ViewBinding implements Unbinder {
+  private OneCircleListActivity target;
 
   private View lineBackView;
 
-  public MySelfCircleListActivity_ViewBinding(MySelfCircleListActivity target) {
+  public OneCircleListActivity_ViewBinding(OneCircleListActivity target) {
     // With no source view given, the window's decor view is searched, so the content view must
     // already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  public MySelfCircleListActivity_ViewBinding(final MySelfCircleListActivity target, View source) {
+  public OneCircleListActivity_ViewBinding(final OneCircleListActivity target, View source) {
     this.target = target;
 
     View view;
@@ -50,7 +50,7 @@ public class MySelfCircleListActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    MySelfCircleListActivity target = this.target;
+    OneCircleListActivity target = this.target;
     // unbind may run only once; a second call throws, because target has already been cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
