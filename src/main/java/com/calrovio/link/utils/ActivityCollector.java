@@ -6,16 +6,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The screens of the app's own flows that are open.
+ * Registry of screens closed together, such as the scan and payment screens.
  */
 public class ActivityCollector {
     private static final List<Activity> activities = new ArrayList<>();
 
     public static void addActivity(Activity activity) {
-        activities.add(activity);
+        if (!activities.contains(activity)) {
+            activities.add(activity);
+        }
     }
 
     public static void removeActivity(Activity activity) {
         activities.remove(activity);
+    }
+
+    public static void finishAll() {
+        for (Activity activity : new ArrayList<>(activities)) {
+            if (!activity.isFinishing()) {
+                activity.finish();
+            }
+        }
+        activities.clear();
     }
 }

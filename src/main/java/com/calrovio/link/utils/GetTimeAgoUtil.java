@@ -1,34 +1,38 @@
 package com.calrovio.link.utils;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.TimeZone;
 
-/**
- * Turns a server time "yyyy-MM-dd HH:mm:ss" (UTC+8) into how long ago it was.
- */
+/** Tells how long ago a time was: 刚刚, N分钟前, N小时前, N天前, else the date. */
 public class GetTimeAgoUtil {
+    private static final long MINUTE = 60 * 1000L;
+    private static final long HOUR = 60 * MINUTE;
+    private static final long DAY = 24 * HOUR;
 
+    /** time is milliseconds since 1970 or "yyyy-MM-dd HH:mm:ss". */
     public static String getAgoData(String time) {
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        format.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        Date date;
+        long millis;
         try {
-            date = format.parse(time);
-        } catch (Exception e) {
-            return time;
+            millis = Long.parseLong(time.trim());
+        } catch (NumberFormatException e) {
+            try {
+                millis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time.trim()).getTime();
+            } catch (ParseException | NullPointerException e1) {
+                return time;
+            }
         }
-        long minutes = (System.currentTimeMillis() - date.getTime()) / 60000;
-        if (minutes < 1) {
+        long diff = System.currentTimeMillis() - millis;
+        if (diff < MINUTE) {
             return "刚刚";
-        } else if (minutes < 60) {
-            return minutes + "分钟前";
-        } else if (minutes < 24 * 60) {
-            return minutes / 60 + "小时前";
-        } else if (minutes < 30 * 24 * 60) {
-            return minutes / (24 * 60) + "天前";
+        } else if (diff < HOUR) {
+            return diff / MINUTE + "分钟前";
+        } else if (diff < DAY) {
+            return diff / HOUR + "小时前";
+        } else if (diff < 30 * DAY) {
+            return diff / DAY + "天前";
         }
-        return time.substring(0, 10);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
 }
