@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 
 /**
- * Loads an image address into an ImageView.
+ * 图片加载
  */
 public class GlideUtils {
 
