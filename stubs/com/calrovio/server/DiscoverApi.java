@@ -8,6 +8,7 @@ import com.tencent.imsdk.v2.IMStore;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -184,7 +185,9 @@ final class DiscoverApi {
             String me = r.userId();
             List<Object> list = new ArrayList<>();
             Extra mine = extra(me);
-            for (Store.User u : Store.get().users.values()) {
+            List<Store.User> users = new ArrayList<>(Store.get().users.values());
+            Collections.reverse(users); // no positions are known: the newest users first
+            for (Store.User u : users) {
                 boolean sexFits = mine.nearSee == 1 || (mine.nearSee == 2 ? "女" : "男").equals(u.sex);
                 if (mine.showNear && !u.id.equals(me) && !u.tokens.isEmpty() && extra(u.id).showNear && sexFits) {
                     list.add(AppServer.obj("userId", u.id, "nickName", u.nickName, "userPic", u.userPic, "sex", u.sex, "motto", u.motto));
