@@ -382,6 +382,29 @@ public final class IMStore {
         return 0;
     }
 
+    /** Keeps msg in uid's own copy of the one-to-one conversation with peer; nothing is delivered. */
+    synchronized boolean insertLocal(String uid, V2TIMMessage msg, String peer, String sender) {
+        User u = users.get(uid);
+        String convId = "c2c_" + peer;
+        Conv c = u.convs.get(convId);
+        if (c == null && (c = conv(u, convId, true)) == null || !users.containsKey(sender)) {
+            return false;
+        }
+        msg.seq = ++seq;
+        msg.msgID = uid + "-" + msg.seq;
+        msg.timestamp = System.currentTimeMillis() / 1000;
+        msg.sender = sender;
+        msg.nickName = users.get(sender).nick;
+        msg.faceUrl = users.get(sender).face;
+        msg.userID = peer;
+        msg.self = uid.equals(sender);
+        msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        c.msgs.add(msg);
+        c.active = msg.seq;
+        convChanged(u, c);
+        return true;
+    }
+
     private void deliver(User u, String convId, V2TIMMessage m) {
         Conv c = u.convs.get(convId);
         boolean isNew = c == null;

@@ -120,6 +120,21 @@ public class V2TIMMessageManager {
         return message.getMsgID();
     }
 
+    /** Keeps message in the logged-in user's copy of the conversation with userID only; nothing is sent. */
+    public String insertC2CMessageToLocalStorage(V2TIMMessage message, String userID, String sender,
+                                                 V2TIMValueCallback<V2TIMMessage> callback) {
+        String me = V2TIMManager.me(callback);
+        if (me == null) {
+            return null;
+        }
+        if (message == null || userID == null || sender == null || !store.insertLocal(me, message, userID, sender)) {
+            IMStore.fail(callback, IMStore.ERR_INVALID_PARAMETERS);
+            return null;
+        }
+        IMStore.ok(callback, message);
+        return message.getMsgID();
+    }
+
     /** Up to count messages older than lastMsg (the newest when null), newest first. */
     public void getC2CHistoryMessageList(String userID, int count, V2TIMMessage lastMsg,
                                          V2TIMValueCallback<List<V2TIMMessage>> callback) {
