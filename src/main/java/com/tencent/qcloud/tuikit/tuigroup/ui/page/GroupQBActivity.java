@@ -33,7 +33,7 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuigroup.R;
 import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
-import com.tencent.qcloud.tuikit.tuigroup.util.QRCodeUtil;
+import com.calrovio.link.utils.QRCodeUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
