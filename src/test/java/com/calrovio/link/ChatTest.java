@@ -7,14 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 import org.junit.Test;
@@ -91,5 +97,82 @@ public class ChatTest extends AppTestBase {
         assertTrue(texts.indexOf("你好鲍勃") >= 0);
         assertTrue(texts.indexOf("你好鲍勃") < texts.indexOf("在吗"));
         assertTrue(texts.contains("安妮"));
+    }
+
+    /** from sends a custom message to to, as the app's senders do (builder, then the IM). */
+    private static void sendAs(Store.User from, Store.User to, String json) {
+        logIn(from);
+        TUIMessageBean m = ChatMessageBuilder.buildCustomMessage(json, "", null);
+        V2TIMManager.getMessageManager().sendMessage(m.getV2TIMMessage(), to.id, null, 0, false, null, null);
+        Screen.settle();
+    }
+
+    private static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getShortClassName() + " " + intent.getExtras();
+    }
+
+    @Test
+    public void userCardShowsAndOpensProfileOrAdd() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃"), carl = friendOf(bob, "卡尔");
+        sendAs(ann, bob, "{\"businessID\":\"user_id\",\"username\":\"卡尔\",\"user_id\":\"" + carl.id + "\",\"user_head\":\"\"}");
+        sendAs(ann, bob, "{\"businessID\":\"user_id\",\"username\":\"安妮\",\"user_id\":\"" + ann.id + "\",\"user_head\":\"\"}");
+        logIn(bob);
+        Activity chat = openChat(ann);
+        assertTrue(Screen.click(chat, "卡尔"));
+        String started = nextStarted();
+        assertTrue(started, started.endsWith("ContractFriendProfileActivity Bundle[{friendId=" + carl.id + "}]"));
+
+        IMStore.get().removeFriendship(bob.id, carl.id);
+        assertTrue(Screen.click(chat, "卡尔"));
+        started = nextStarted();
+        assertTrue(started, started.endsWith("ScanAddFriendActivity Bundle[{toId=" + carl.id + "}]"));
+    }
+
+    @Test
+    public void redPacketShowsItsStateAndTipOnlyToItsOwner() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        sendAs(ann, bob, "{\"businessID\":\"red_package\",\"state\":\"2\",\"redPacketId\":\"r1\",\"text\":\"新年快乐\"}");
+        sendAs(ann, bob, "{\"businessID\":\"red_package\",\"state\":\"1\",\"redPacketId\":\"r2\",\"text\":\"恭喜\"}");
+        sendAs(ann, bob, "{\"businessID\":\"red_package_tips\",\"toUserId\":\"" + ann.id + "\",\"redPacketId\":\"r1\",\"text\":\"鲍勃领取了你的红包\"}");
+        logIn(bob);
+        List<String> texts = Screen.visibleTexts(openChat(ann));
+        assertTrue(texts.contains("新年快乐"));
+        assertTrue(texts.contains("已抢完"));
+        assertTrue(texts.contains("恭喜"));
+        assertEquals(1, texts.stream().filter(t -> t.startsWith("已")).count());
+        assertFalse(texts.contains("鲍勃领取了你的红包"));
+
+        logIn(ann);
+        assertTrue(Screen.visibleTexts(openChat(bob)).contains("鲍勃领取了你的红包"));
+    }
+
+    @Test
+    public void sharedLinkAndTransferShowAndTheLinkOpensThePage() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        sendAs(ann, bob, "{\"businessID\":\"share_link\",\"linktitle\":\"活动页\",\"link\":\"https://m.app.example/a\"}");
+        sendAs(ann, bob, "{\"businessID\":\"transfer_accounts\",\"amount\":\"12.50\",\"name\":\"鲍勃\",\"remark\":\"\"}");
+        logIn(bob);
+        Activity chat = openChat(ann);
+        assertTrue(Screen.visibleTexts(chat).contains("￥12.50"));
+        assertTrue(Screen.visibleTexts(chat).contains("转账给鲍勃"));
+        assertTrue(Screen.click(chat, "活动页"));
+        String started = nextStarted();
+        assertTrue(started, started.contains("ServiceCommonActivity") && started.contains("url=https://m.app.example/a"));
+    }
+
+    @Test
+    public void sendingToSomeoneNotAFriendLeavesANoticeWithAnAddLink() throws Exception {
+        Store.User ann = user("安妮"), dan = user("丹");
+        logIn(ann);
+        Activity chat = openChat(dan);
+        send(chat, "你好");
+        TextView notice = (TextView) Screen.view(chat, "tv_erro_friend");
+        assertEquals("对方还不是你的好友，添加为好友", notice.getText().toString());
+        ClickableSpan[] link = ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class);
+        link[0].onClick(notice);
+        String started = nextStarted();
+        assertTrue(started, started.endsWith("ScanAddFriendActivity Bundle[{toId=" + dan.id + "}]"));
+        assertTrue(IMStore.get().isFriend(ann.id, dan.id) == false);
     }
 }
