@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.List;
 
 /** Chat: messages, custom messages, more-actions, forwarding, settings, groups, favourites. */
@@ -174,5 +176,25 @@ public class ChatTest extends AppTestBase {
         String started = nextStarted();
         assertTrue(started, started.endsWith("ScanAddFriendActivity Bundle[{toId=" + dan.id + "}]"));
         assertTrue(IMStore.get().isFriend(ann.id, dan.id) == false);
+    }
+
+    @Test
+    public void forwardPickerReturnsThePickedConversations() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃"), carl = friendOf(ann, "卡尔");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        send(chat, "早");
+        send(openChat(carl), "晚");
+        TUICore.startActivity(chat, "TUIForwardSelectActivity", new Bundle(), 101);
+        Activity picker = next();
+        assertTrue(Screen.visibleTexts(picker).contains("卡尔"));
+        assertTrue(Screen.click(picker, "完成"));
+        assertEquals("请选择要转发的聊天", Screen.lastToast());
+        assertTrue(Screen.click(picker, "鲍勃"));
+        assertTrue(Screen.click(picker, "完成"));
+        assertEquals(101, shadowOf(picker).getResultCode());
+        HashMap<String, Boolean> picked = new HashMap<>();
+        picked.put(bob.id, false);
+        assertEquals(picked, shadowOf(picker).getResultIntent().getSerializableExtra("forward_select_conversation_key"));
     }
 }
