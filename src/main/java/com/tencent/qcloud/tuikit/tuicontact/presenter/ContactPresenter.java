@@ -1,10 +1,16 @@
 package com.tencent.qcloud.tuikit.tuicontact.presenter;
 
+import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
+import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
+import com.tencent.qcloud.tuikit.tuicontact.bean.GroupInfo;
+import com.tencent.qcloud.tuikit.tuicontact.bean.GroupMemberInfo;
 import com.tencent.qcloud.tuikit.tuicontact.ui.view.ContactListView;
+import com.tencent.qcloud.tuikit.tuicontact.ui.view.GroupContactListfromhhView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,10 +23,15 @@ public class ContactPresenter {
     public static final int DATA_TYPE_FRIEND = 1;
 
     private ContactListView contactListView;
+    private GroupContactListfromhhView groupContactListView;
     private boolean isForCall;
 
     public void setContactListView(ContactListView contactListView) {
         this.contactListView = contactListView;
+    }
+
+    public void setContactListView(GroupContactListfromhhView groupContactListView) {
+        this.groupContactListView = groupContactListView;
     }
 
     public void setIsForCall(boolean isForCall) {
@@ -33,7 +44,7 @@ public class ContactPresenter {
 
     public void loadDataSource(int dataSource) {
         if (dataSource != DATA_TYPE_FRIEND) {
-            contactListView.onDataSourceChanged(new ArrayList<>());
+            show(new ArrayList<>());
             return;
         }
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
@@ -43,12 +54,45 @@ public class ContactPresenter {
                 for (V2TIMFriendInfo friend : friends) {
                     beans.add(new ContactItemBean().covertTIMFriend(friend));
                 }
-                contactListView.onDataSourceChanged(beans);
+                show(beans);
             }
 
             @Override
             public void onError(int code, String desc) {
-                contactListView.onDataSourceChanged(new ArrayList<>());
+                show(new ArrayList<>());
+            }
+        });
+    }
+
+    private void show(List<ContactItemBean> beans) {
+        if (groupContactListView != null) {
+            groupContactListView.onDataSourceChanged(beans);
+        } else {
+            contactListView.onDataSourceChanged(beans);
+        }
+    }
+
+    /** Creates the group with the members after the creator (index 0); answers the new group's id. */
+    public void createGroupChat(GroupInfo groupInfo, IUIKitCallback<String> callback) {
+        V2TIMGroupInfo info = new V2TIMGroupInfo();
+        info.setGroupName(groupInfo.getGroupName());
+        info.setGroupType(groupInfo.getGroupType());
+        info.setGroupAddOpt(groupInfo.getJoinType());
+        List<V2TIMCreateGroupMemberInfo> members = new ArrayList<>();
+        for (GroupMemberInfo m : groupInfo.getMemberDetails().subList(1, groupInfo.getMemberDetails().size())) {
+            V2TIMCreateGroupMemberInfo member = new V2TIMCreateGroupMemberInfo();
+            member.setUserID(m.getAccount());
+            members.add(member);
+        }
+        V2TIMManager.getGroupManager().createGroup(info, members, new V2TIMValueCallback<String>() {
+            @Override
+            public void onSuccess(String groupId) {
+                callback.onSuccess(groupId);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                callback.onError("TUIContact", code, desc);
             }
         });
     }
