@@ -51,6 +51,7 @@ public final class AppServer {
         }
         LoginApi.register();
         ContactApi.register();
+        ChatApi.register();
         System.setProperty("link.server", url);
         return url;
     }

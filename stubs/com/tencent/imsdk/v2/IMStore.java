@@ -223,6 +223,11 @@ public final class IMStore {
         return u == null ? new ArrayList<>() : new ArrayList<>(u.black);
     }
 
+    /** The server sends a message as fromId (the same checks as the SDK's send); 0 or an error code. */
+    public synchronized int sendAs(String fromId, V2TIMMessage msg, String receiver, String groupID) {
+        return users.containsKey(fromId) ? send(fromId, msg, receiver, groupID) : ERR_USER_NOT_FOUND;
+    }
+
     // ---- log-in and profiles ----
 
     synchronized int login(String userId, String userSig) {
