@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -196,5 +199,22 @@ public class ChatTest extends AppTestBase {
         HashMap<String, Boolean> picked = new HashMap<>();
         picked.put(bob.id, false);
         assertEquals(picked, shadowOf(picker).getResultIntent().getSerializableExtra("forward_select_conversation_key"));
+    }
+
+    @Test
+    public void longPressKeepsATextAmongFavourites() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        send(chat, "明早九点开会");
+        for (TextView t : Screen.textViews(chat)) {
+            if ("明早九点开会".contentEquals(t.getText())) {
+                ((View) t.getParent()).performLongClick();
+            }
+        }
+        Screen.settle();
+        assertTrue(Screen.click(chat, "收藏"));
+        assertEquals("已收藏", Screen.lastToast());
+        assertEquals(Collections.singletonList("明早九点开会"), ChatTestAccess.favoriteTitles(ann.id));
     }
 }

@@ -6,9 +6,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.imooc.lib_network.okhttp.listener.DisposeDataListener;
+import com.imooc.lib_network.okhttp.model.BaseModel;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -17,10 +21,13 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
+import com.tencent.qcloud.tuicore.util.HttpUtil;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.UserIDMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.MessageAdapter;
@@ -83,6 +90,13 @@ public class TUIBaseChatActivity extends BaseActivity {
         messageList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MessageAdapter();
         messageList.setAdapter(adapter);
+        adapter.setOnItemClickListener((view, position, message) -> {
+            if (message instanceof TextMessageBean) {
+                new AlertDialog.Builder(this).setMessage(message.onGetDisplayString())
+                        .setPositiveButton(R.string.favorite_add, (dialog, which) -> addFavorite((TextMessageBean) message))
+                        .setNegativeButton(R.string.cancel, null).show();
+            }
+        });
         presenter = new ChatPresenter(chatInfo, adapter, () -> messageList.scrollToPosition(Math.max(adapter.getItemCount() - 1, 0)));
 
         input = findViewById(R.id.chat_message_input);
@@ -175,6 +189,38 @@ public class TUIBaseChatActivity extends BaseActivity {
             bundle.putString("chatName", chatInfo.getChatName());
             TUICore.startActivity(this, "ChatRecordActivity", bundle);
         }
+    }
+
+    /** Keeps a text message among the user's favourites, as the IM element the favourites list sends on. */
+    private void addFavorite(TextMessageBean message) {
+        JsonObject text = new JsonObject();
+        text.addProperty("Text", message.getText());
+        JsonObject elem = new JsonObject();
+        elem.addProperty("MsgType", "TIMTextElem");
+        elem.add("MsgContent", text);
+        JsonObject favorite = new JsonObject();
+        favorite.addProperty("msgType", 1);
+        favorite.addProperty("msgContent", elem.toString());
+        favorite.addProperty("msgTitle", message.getText());
+        favorite.addProperty("msgBody", message.getText());
+        favorite.addProperty("msgTime", message.getMessageTime());
+        favorite.addProperty("fromAccount", message.getSender());
+        HttpUtil.postJson("walang/app/user-msg-favorites/add", favorite.toString(), new DisposeDataListener() {
+            @Override
+            public void onSuccess(Object responseObj, BaseModel model) {
+                ToastUtil.toastShortMessage(getString(R.string.favorite_add_ok));
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtil.toastShortMessage(msg);
+            }
+
+            @Override
+            public void FailReLogin() {
+                ToastUtil.toastShortMessage("令牌无效");
+            }
+        });
     }
 
     /** A picked card goes out as a user-card message; a favourite was already sent by its screen. */
