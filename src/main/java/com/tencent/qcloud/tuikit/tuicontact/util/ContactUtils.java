@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuicontact.util;
 
 import android.os.Bundle;
 
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
 
 /**
@@ -16,5 +17,10 @@ public class ContactUtils {
         bundle.putString("groupType", groupType);
         bundle.putString("extra", extra);
         TUICore.startActivity(chatType == 2 ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
+    }
+
+    /** The logged-in IM user. */
+    public static String getLoginUser() {
+        return V2TIMManager.getInstance().getLoginUser();
     }
 }
