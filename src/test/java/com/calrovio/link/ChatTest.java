@@ -10,7 +10,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
@@ -29,7 +34,9 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -76,6 +83,7 @@ public class ChatTest extends AppTestBase {
         ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
         return next();
     }
+
 
     private static void type(Activity a, String id, String text) {
         ((EditText) Screen.view(a, id)).setText(text);

@@ -84,6 +84,8 @@ public class TUIBaseChatActivity extends BaseActivity {
         TitleBarLayout titleBar = findViewById(R.id.chat_title_bar);
         titleBar.setTitle(chatInfo.getChatName(), ITitleBarLayout.Position.MIDDLE);
         titleBar.setOnLeftClickListener(v -> finish());
+        titleBar.getRightTitle().setText(getString(group ? R.string.group_qr_card : R.string.chatSet));
+        titleBar.getRightTitle().setVisibility(View.VISIBLE);
         titleBar.getRightGroup().setOnClickListener(v -> openSettings());
 
         messageList = findViewById(R.id.chat_message_list);
