@@ -28,12 +28,15 @@ import com.kongzue.dialogx.DialogX;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.TUIThemeManager;
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener;
 import com.tencent.qcloud.tuicore.util.ErrorMessageConverter;
 import com.tencent.qcloud.tuicore.util.PermissionRequester;
 import com.tencent.qcloud.tuicore.util.TUIBuild;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
+import com.tencent.qcloud.tuikit.tuiconversation.TUIConversationService;
 import com.calrovio.link.push.OfflinePushAPIDemo;
 import com.calrovio.link.push.OfflinePushConfigs;
 import com.calrovio.link.push.OfflinePushLocalReceiver;
@@ -140,6 +143,8 @@ public class Application extends android.app.Application {
             TUIThemeManager.addLivelyTheme(R.style.DemoLivelyTheme);
             TUIThemeManager.addSeriousTheme(R.style.DemoSeriousTheme);
             initLoginStatusListener();
+            TUICore.registerService("TUIChatService", new TUIChatService());
+            TUICore.registerService("TUIConversationService", new TUIConversationService());
             setPermissionRequestContent();
             initOfflinePushConfigs();
 

@@ -1,10 +1,6 @@
 package com.tencent.qcloud.tuikit.tuiconversation;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
@@ -12,7 +8,6 @@ import com.tencent.imsdk.v2.V2TIMConversationListener;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
-import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.interfaces.ITUIService;
 
@@ -21,12 +16,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The conversation module: created at the app's start (a provider in the manifest), it offers
- * "TUIConversationService" on TUICore: isTopConversation {chatId} (answered at once from the pinned
+ * The conversation module, registered by the app at its start as "TUIConversationService" on TUICore: isTopConversation {chatId} (answered at once from the pinned
  * states it keeps, as the IM reports them), setTopConversation {chatId, isSetTop} and
  * deleteConversation {conversationId}. A chatId is the other user of a one-to-one chat.
  */
-public class TUIConversationService extends ContentProvider implements ITUIService {
+public class TUIConversationService implements ITUIService {
     private final Map<String, Boolean> pinned = new HashMap<>();
     private String pinnedOf;
 
@@ -34,9 +28,7 @@ public class TUIConversationService extends ContentProvider implements ITUIServi
         return TUILogin.getAppContext();
     }
 
-    @Override
-    public boolean onCreate() {
-        TUICore.registerService("TUIConversationService", this);
+    public TUIConversationService() {
         V2TIMManager.getConversationManager().addConversationListener(new V2TIMConversationListener() {
             @Override
             public void onNewConversation(List<V2TIMConversation> conversationList) {
@@ -48,7 +40,6 @@ public class TUIConversationService extends ContentProvider implements ITUIServi
                 keep(conversationList);
             }
         });
-        return true;
     }
 
     private void keep(List<V2TIMConversation> conversations) {
@@ -98,28 +89,4 @@ public class TUIConversationService extends ContentProvider implements ITUIServi
         return null;
     }
 
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
-    }
 }
