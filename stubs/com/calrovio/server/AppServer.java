@@ -53,6 +53,7 @@ public final class AppServer {
         ContactApi.register();
         ProfileApi.register();
         DiscoverApi.register();
+        ChatApi.register();
         System.setProperty("link.server", url);
         return url;
     }

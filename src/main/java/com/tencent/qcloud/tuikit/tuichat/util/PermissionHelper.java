@@ -8,9 +8,12 @@ import androidx.core.content.ContextCompat;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 
 /**
- * Runtime permissions the chat pieces need before they open a device; callers ask for type 2, the camera.
+ * Whether the app holds a permission the chat needs: type 2 is the camera. The answer comes at once
+ * to the callback; the system's permission screen is not shown from here.
  */
 public class PermissionHelper {
+    public static final int PERMISSION_CAMERA = 2;
+
     public interface PermissionCallback {
         void onGranted();
 
@@ -18,7 +21,9 @@ public class PermissionHelper {
     }
 
     public static void requestPermission(int type, PermissionCallback callback) {
-        if (ContextCompat.checkSelfPermission(TUIChatService.getAppContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        String permission = type == PERMISSION_CAMERA ? Manifest.permission.CAMERA : null;
+        if (permission == null || ContextCompat.checkSelfPermission(TUIChatService.getAppContext(), permission)
+                == PackageManager.PERMISSION_GRANTED) {
             callback.onGranted();
         } else {
             callback.onDenied();
