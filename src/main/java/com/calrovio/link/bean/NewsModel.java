@@ -28,6 +28,10 @@ public class NewsModel {
                 return id;
             }
 
+            public void setId(String id) {
+                this.id = id;
+            }
+
             public String getNewsTitle() {
                 return newsTitle;
             }

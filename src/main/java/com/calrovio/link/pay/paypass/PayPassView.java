@@ -80,6 +80,14 @@ public class PayPassView extends LinearLayout {
         return this;
     }
 
+    /** Shows the withdrawal fee: the amount times the commission rate. */
+    public PayPassView setFl(float amount, float commission) {
+        TextView fee = findViewById(R.id.tv_pay_fee);
+        fee.setText(getContext().getString(R.string.withdrawal_fee, String.format("%.2f", amount * commission)));
+        fee.setVisibility(VISIBLE);
+        return this;
+    }
+
     public void setPayClickListener(OnPayClickListener listener) {
         this.listener = listener;
     }
