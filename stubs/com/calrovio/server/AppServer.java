@@ -52,6 +52,7 @@ public final class AppServer {
         LoginApi.register();
         ContactApi.register();
         ProfileApi.register();
+        WalletApi.register();
         System.setProperty("link.server", url);
         return url;
     }
