@@ -51,9 +51,10 @@ final class ContactApi {
             return null;
         });
         AppServer.route(USER + "getById", r -> {
-            r.userId();
+            String me = r.userId();
             Store.User u = user(r.param("userId"));
-            return AppServer.obj("userPic", u.userPic, "nickName", u.nickName, "sex", u.sex, "account", u.account);
+            return AppServer.obj("userPic", u.userPic, "nickName", u.nickName, "sex", u.sex, "account", u.account,
+                    "remark", IMStore.get().getFriendRemark(me, u.id));
         });
         AppServer.route(USER + "onlineCustomerService", r -> {
             r.userId();

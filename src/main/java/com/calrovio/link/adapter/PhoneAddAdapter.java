@@ -41,11 +41,7 @@ public class PhoneAddAdapter extends BaseQuickAdapter<PhoneAddModel.DataBean.Rec
                 iconSize);
         helper.setText(R.id.tv_title, "" + recordsBean.getContactsName());
         TextView tv_tx = ((TextView) helper.getView(R.id.tv_tx));
-        // The view is only ever hidden here, never made visible again, so a recycled row stays
-        // hidden after binding a contact that has an account.
-        if (TextUtils.isEmpty(recordsBean.getAccount())) {
-            tv_tx.setVisibility(View.GONE);
-        }
+        tv_tx.setVisibility(TextUtils.isEmpty(recordsBean.getAccount()) ? View.GONE : View.VISIBLE);
         helper.setText(R.id.tv_tx, getContext().getString(R.string.accountnum) + recordsBean.getAccount());
         TextView tv_statebt = ((TextView) helper.getView(R.id.tv_statebt));
         TextView tv_state = ((TextView) helper.getView(R.id.tv_state));

@@ -22,6 +22,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tencent.qcloud.tuicore.util.ToastUtil;
+
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
@@ -409,7 +411,7 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
             tv_money_6.setTextColor(Color.parseColor("#FF597EF7"));
             tv_integral_6.setTextColor(Color.parseColor("#FF597EF7"));
         }
-        String payMoney = "100";
+        String payMoney = new TextView[]{tv_1, tv_2, tv_3, tv_4, tv_5, tv_6}[i - 1].getText().toString().replace("元", "");
         payDialog(payMoney);
     }
 
@@ -428,7 +430,7 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
                     public void onPassFinish(String passContent) {
                         // The password is sent only after the pay view reports it finished. The
                         // dialog closes right after the request is issued, not after it succeeds.
-                        presenter.recharge("13000000000", "江西南昌移动", amount, "true", passContent);
+                        presenter.recharge(et_phone.getText().toString(), tv_yys.getText().toString(), amount, "true", passContent);
                         dialog.dismiss();
                     }
 
@@ -447,12 +449,12 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
 
     @Override
     public void Success(NewsModel model) {
-
+        ToastUtil.toastShortMessage(getString(R.string.phone_recharge_success));
     }
 
     @Override
     public void fail(String msg) {
-
+        ToastUtil.toastShortMessage(msg);
     }
 
     @Override

@@ -336,11 +336,10 @@ public class TransferAccountsActivity extends BaseActivity implements TransferAc
                 // The message's text serves both as the display text and, as bytes, as the extra
                 // payload.
                 TUIMessageBean message = ChatMessageBuilder.buildCustomMessage(GsonUtils.toJson(transferAccountsMessage), transferAccountsMessage.text, transferAccountsMessage.text.getBytes());
-                // The extra is set only when a message was actually built.
                 if (message != null) {
                     message.setExtra(TUIChatService.getAppContext().getString(R.string.custom_msg));
+                    presenter.sendMessage(message, false, chatName, id);
                 }
-                presenter.sendMessage(message, false, chatName, id);
             }else {
                 // Passes the server's trade record fields to the receipt screen, then finishes so
                 // that going back does not return to the filled form.

@@ -31,6 +31,7 @@ import com.calrovio.link.common.WebUrlActivity;
 import com.calrovio.link.dynamic.PaySetActivity;
 import com.calrovio.link.pay.BilActivity;
 import com.calrovio.link.pay.CollectionCodeActivity;
+import com.calrovio.link.pay.RechargeActivity;
 import com.calrovio.link.pay.WithdrawalActivity;
 import com.calrovio.link.skin.SkinListActivity;
 import com.calrovio.link.utils.FormatNumberUtils;
@@ -260,10 +261,7 @@ public class ProfileLayout extends FrameLayout implements View.OnClickListener {
             getContext().startActivity(intent);
 
         } else if (v.getId() == R.id.line_recharge) {
-            Intent web = new Intent(getContext(), WebUrlActivity.class);
-            web.putExtra("title", getContext().getString(R.string.recharge));
-            web.putExtra("url", "http://www.app.example/recharge");
-            getContext().startActivity(web);
+            getContext().startActivity(new Intent(getContext(), RechargeActivity.class));
         } else if (v.getId() == R.id.line_tx) {
             Intent intent3 = new Intent(getContext(), WithdrawalActivity.class);
             getContext().startActivity(intent3);

@@ -453,8 +453,6 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
             if (result.getResultCode() == RESULT_OK) {
                 bmpStr = result.getData().getStringExtra("bmpStr");
                 if (!TextUtils.isEmpty(bmpStr)) {
-                    // This resend passes the password field, which only this result path reads;
-                    // the password typed in the pay dialog goes straight into the first request.
                     presenter.transRedPackage(mChatInfo.getId(), remark, num, amount, password, bmpStr, new ArrayList<>());
                 } else if (!TextUtils.isEmpty(result.getData().getStringExtra("state"))) {
                     if (result.getData().getStringExtra("state").equals("success")) {
@@ -492,6 +490,7 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
                         // The dialog is closed before the request is sent, so the password cannot
                         // be submitted twice from the same dialog.
                         payPassDialog.dismiss();
+                        password = passContent;
                         presenter.transRedPackage(mChatInfo.getId(), remark, num, amount, passContent, "", new ArrayList<>());
                     }
 
@@ -509,7 +508,8 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
      */
     @Override
     public void Success(RedPackageAccountBean bean) {
-        if (bean.getCode() == 200) {
+        int checked = bean.getData() == null ? 0 : bean.getData().getCheckResult().getErrorCode().getValue();
+        if (bean.getCode() == 200 && checked != 54 && checked != 70 && checked != 75) {
             RedPackageAccountBean.RedPackageAccountBeanX data = bean.getData();
             if (data == null)
                 return;
@@ -519,12 +519,13 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
 
                 finish();
             }
-        } else if (bean.getCode() == 54) {
+        } else if (bean.getCode() == 54 || checked == 54) {
             MessageDialog.show(getString(R.string.tips), getResources().getString(R.string.pwsface), getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
                             Intent intent = new Intent(RedPackageEnterActivity.this, PwsFaceAuthActivity.class);
+                            launcher.launch(intent);
                             return false;
                         }
                     });

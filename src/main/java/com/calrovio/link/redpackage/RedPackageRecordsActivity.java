@@ -86,7 +86,6 @@ public class RedPackageRecordsActivity extends BaseActivity implements RedPackge
             public void onClick(View v) {
             }
         });
-        initData();
     }
 
     @Override

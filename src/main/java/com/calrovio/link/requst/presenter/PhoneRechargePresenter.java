@@ -92,9 +92,8 @@ public class PhoneRechargePresenter implements PhoneRechargeContract.Presenter {
             public void onSuccess(Object responseObj, BaseModel model) {
                 view.hideLodingDialog();
 
-                // The parsed RechargeBean is not passed on, so on success the view sees only the
-                // dialog close.
                 RechargeBean rechargeBean = GsonUtils.fromJson(responseObj.toString(),RechargeBean.class);
+                view.Success(null);
             }
 
             @Override

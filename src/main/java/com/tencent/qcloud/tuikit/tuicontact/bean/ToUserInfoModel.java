@@ -15,6 +15,7 @@ public class ToUserInfoModel {
         private String nickName;
         private String sex;
         private String account;
+        private String remark;
 
         public String getUserPic() {
             return userPic;
@@ -30,6 +31,10 @@ public class ToUserInfoModel {
 
         public String getAccount() {
             return account;
+        }
+
+        public String getRemark() {
+            return remark;
         }
     }
 }
