@@ -1,5 +1,5 @@
-// Stand-in for the app's backend (not part of the app): the wallet (open, balance, pay password with a try
-// limit and step-ups), top-up orders that only the payment side marks paid, withdrawals with a fee, transfers,
+// Stand-in for the app's backend (not part of the app): the wallet (balance, pay password with a try limit
+// and step-ups), top-up orders that only the payment side marks paid, withdrawals with a fee, transfers,
 // red packets split at random and grabbed once per user, phone credit orders paid from the wallet, and the bill.
 package com.calrovio.server;
 
@@ -63,30 +63,6 @@ final class WalletApi {
     }
 
     static void register() {
-        AppServer.route(WALLET + "add", WalletApi::open);
-        AppServer.route(WALLET + "addQuestion", r -> {
-            Store.User u = r.user();
-            JsonObject body = r.json();
-            if (u.wallet == null || u.payPasswd == null || !u.payPasswd.equals(r.param("payPasswd"))) {
-                throw ApiException.fail("支付密码错误");
-            }
-            Map<Integer, String> questions = new LinkedHashMap<>();
-            for (JsonElement e : array(body, "questions")) {
-                JsonObject q = e.getAsJsonObject();
-                String answer = text(q, "answer");
-                int type = q.has("questionType") && !q.get("questionType").isJsonNull() ? q.get("questionType").getAsInt() : 0;
-                if (type < 1 || type > Store.QUESTION_TYPES.length || answer.isEmpty() || questions.put(type, answer) != null) {
-                    throw ApiException.fail("请设置三个不同的安全问题");
-                }
-            }
-            if (questions.size() != 3) {
-                throw ApiException.fail("请设置三个不同的安全问题");
-            }
-            u.questions.clear();
-            u.questions.putAll(questions);
-            wallet(u).put("validType", AppServer.enumOf(2, "安全问题"));
-            return null;
-        });
         AppServer.route(WALLET + "verify-pay-passwd/v2", r -> {
             Map<String, Object> refused = checkPay(r.user(), r, BigDecimal.ZERO);
             return refused != null ? refused : checkResult(1, "验证成功", "验证成功", null);
@@ -201,27 +177,6 @@ final class WalletApi {
         });
         AppServer.route("walang/app/telephone-order/phone-no-query", r -> carrier(r.param("phoneNo")));
         AppServer.route("walang/app/telephone-order/recharge", WalletApi::phoneCredit);
-    }
-
-    /** Opens the wallet with a six-digit pay password and, on the face route, the face it registers. */
-    private static Object open(Req r) throws ApiException {
-        Store.User u = r.user();
-        if (u.wallet != null) {
-            throw ApiException.fail("钱包已开通");
-        }
-        String pwd = r.param("payPasswd");
-        if (pwd == null || !pwd.matches("\\d{6}")) {
-            throw ApiException.fail("支付密码为6位数字");
-        }
-        String face = r.param("faceBase64");
-        boolean byFace = face != null && !face.isEmpty();
-        if (byFace) {
-            u.face = face;
-        }
-        u.payPasswd = pwd;
-        u.wallet = AppServer.obj("face", byFace ? face : null, "balance", BigDecimal.ZERO.setScale(2),
-                "state", AppServer.enumOf(1, "正常"), "validType", byFace ? AppServer.enumOf(1, "人脸") : AppServer.enumOf(2, "安全问题"));
-        return null;
     }
 
     /**
