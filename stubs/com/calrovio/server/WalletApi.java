@@ -3,6 +3,7 @@
 // red packets split at random and grabbed once per user, phone credit orders paid from the wallet, and the bill.
 package com.calrovio.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.tencent.imsdk.v2.IMStore;
+
 final class WalletApi {
     private static final String WALLET = "walang/app/user-wallet/";
     /** Wrong pay passwords in a row after which a payment also needs the face (as ProfileApi's doPay). */
@@ -30,6 +33,7 @@ final class WalletApi {
     private static final BigDecimal CENT = new BigDecimal("0.01");
     private static final BigDecimal PACKET_MAX = new BigDecimal("200");
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Gson GSON = new Gson();
 
     static final class Recharge {
         String id;
@@ -43,6 +47,7 @@ final class WalletApi {
     static final class Packet {
         String id;
         String userId;
+        String groupId;
         String remark;
         BigDecimal amount;
         final List<BigDecimal> shares = new ArrayList<>();
@@ -121,7 +126,7 @@ final class WalletApi {
             }
             String[] ali = ALIPAY.get(u.id);
             String[] wx = WECHAT.get(u.id);
-            return AppServer.obj("normalBalance", balance(u).toPlainString(), "withdrawalCommission", COMMISSION.toPlainString(),
+            return AppServer.obj("normalBalance", balance(u).setScale(2, RoundingMode.DOWN).toPlainString(), "withdrawalCommission", COMMISSION.toPlainString(),
                     "wxNickname", wx == null ? null : wx[1], "wxOpenid", wx == null ? null : wx[0],
                     "aliAccount", ali == null ? null : ali[0], "aliUsername", ali == null ? null : ali[1],
                     "hint", "提现收取" + COMMISSION.movePointRight(2).stripTrailingZeros().toPlainString() + "%服务费，1-3个工作日到账",
@@ -325,8 +330,13 @@ final class WalletApi {
         } catch (NumberFormatException e) {
             num = 0;
         }
-        if (num < 1 || num > 200) {
-            return checkResult(10, "参数错误", "红包个数为1到200个", null);
+        String groupId = r.param("groupId");
+        int members = IMStore.get().memberCount(groupId);
+        if (members < 0) {
+            return checkResult(10, "参数错误", "群不存在", null);
+        }
+        if (num < 1 || num > 200 || num > members) {
+            return checkResult(10, "参数错误", num > members ? "红包个数不能超过群人数" : "红包个数为1到200个", null);
         }
         if (amount == null || amount.compareTo(CENT.multiply(BigDecimal.valueOf(num))) < 0
                 || amount.compareTo(PACKET_MAX.multiply(BigDecimal.valueOf(num))) > 0) {
@@ -345,9 +355,12 @@ final class WalletApi {
         p.remark = r.param("remark");
         p.amount = amount;
         p.shares.addAll(split(amount, num));
+        p.groupId = groupId;
         PACKETS.put(p.id, p);
         credit(u, amount.negate(), "发出红包");
-        return checkResult(1, "发送成功", "发送成功", AppServer.obj("id", p.id, "groupId", r.param("groupId")));
+        IMStore.get().sendCustom(u.id, groupId, null, GSON.toJson(AppServer.obj("businessID", "red_package", "state", "1",
+                "redPacketId", p.id, "text", p.remark)));
+        return checkResult(1, "发送成功", "发送成功", AppServer.obj("id", p.id, "groupId", groupId));
     }
 
     /** Random shares in cents: each gets at least one cent and at most 200, the rest is spread at random. */
@@ -387,6 +400,8 @@ final class WalletApi {
         BigDecimal got = p.shares.remove(0);
         p.grabs.put(u.id, new Object[]{got, now()});
         credit(u, got, "领取红包");
+        IMStore.get().sendCustom(u.id, p.groupId, null, GSON.toJson(AppServer.obj("businessID", "red_package_tips", "state", "1",
+                "text", u.nickName + "领取了你的<font color='#F25F4D'>红包</font>", "toUserId", p.userId, "redPacketId", p.id)));
         return AppServer.obj("amount", got.toPlainString(), "state", AppServer.enumOf(1, "领取成功"));
     }
 

@@ -382,6 +382,21 @@ public final class IMStore {
         return 0;
     }
 
+    /** A custom message (JSON data) the app server sends on uid's behalf to a group or a user; 0 or an error code. */
+    public synchronized int sendCustom(String uid, String groupID, String receiver, String data) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.data = data.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return send(uid, m, receiver, groupID);
+    }
+
+    /** The members of a group, or -1 when it does not exist. */
+    public synchronized int memberCount(String groupID) {
+        Group g = groups.get(groupID);
+        return g == null ? -1 : g.members.size();
+    }
+
     /** Keeps msg in uid's own copy of the one-to-one conversation with peer; nothing is delivered. */
     synchronized boolean insertLocal(String uid, V2TIMMessage msg, String peer, String sender) {
         User u = users.get(uid);
