@@ -54,6 +54,7 @@ public final class AppServer {
         ProfileApi.register();
         DiscoverApi.register();
         ChatApi.register();
+        WalletApi.register();
         System.setProperty("link.server", url);
         return url;
     }

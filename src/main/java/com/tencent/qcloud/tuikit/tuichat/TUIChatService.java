@@ -1,7 +1,12 @@
 package com.tencent.qcloud.tuikit.tuichat;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
 
+import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 import com.tencent.qcloud.tuicore.interfaces.ITUIService;
@@ -27,10 +32,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The chat module: the app registers it as "TUIChatService" on TUICore at its start; it keeps which
- * bean and holder draw each custom message (by businessID).
+ * The chat module: created at the app's start (declared as a provider in the manifest), it offers
+ * "TUIChatService" on TUICore and keeps which bean and holder draw each custom message (by businessID).
  */
-public class TUIChatService implements ITUIService {
+public class TUIChatService extends ContentProvider implements ITUIService {
     private static final Map<String, Class<? extends TUIMessageBean>> BEANS = new HashMap<>();
     private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageBaseHolder>> HOLDERS = new HashMap<>();
 
@@ -42,9 +47,6 @@ public class TUIChatService implements ITUIService {
         return TUILogin.getAppContext();
     }
 
-    public static TUIChatConfigs getChatConfig() {
-        return TUIChatConfigs.getConfigs();
-    }
     private static void initMessageType() {
         addCustomMessageType(TUIChatConstants.BUSINESS_ID_RED_PACKAGE, RedPackageMessageBean.class, RedPackageMessageHolder.class);
         addCustomMessageType(TUIChatConstants.BUSINESS_ID_RED_PACKAGE_TIPS, RedPackageTipsMessageBean.class, RedPackageTipsMessageHolder.class);
@@ -53,18 +55,22 @@ public class TUIChatService implements ITUIService {
         addCustomMessageType(TUIChatConstants.BUSINESS_ID_SHARE_LINK, ShareLinkMessageBean.class, CustomShareLinkHolder.class);
         addCustomMessageType(TUIChatConstants.BUSINESS_ID_CUSTOM_FAIL, CustomFailMessageBean.class, CustomFailMessageHolder.class);
         HOLDERS.put(TextMessageBean.class, TextMessageHolder.class);
+    }
 
     public static void addCustomMessageType(String businessID, Class<? extends TUIMessageBean> beanClass,
                                             Class<? extends MessageBaseHolder> holderClass) {
         BEANS.put(businessID, beanClass);
         HOLDERS.put(beanClass, holderClass);
+    }
 
     public static Class<? extends TUIMessageBean> getMessageBeanClass(String businessID) {
         return businessID == null ? null : BEANS.get(businessID);
+    }
 
     public static Class<? extends MessageBaseHolder> getMessageHolderClass(Class<? extends TUIMessageBean> beanClass) {
         Class<? extends MessageBaseHolder> holder = HOLDERS.get(beanClass);
         return holder != null ? holder : TextMessageHolder.class;
+    }
 
     /** exitChat {chatId}: closes the open chat with that user or group. */
     @Override
@@ -73,5 +79,40 @@ public class TUIChatService implements ITUIService {
             TUIBaseChatActivity.finishChat((String) param.get("chatId"));
         }
         return null;
+    }
 
+    @Override
+    public boolean onCreate() {
+        TUICore.registerService("TUIChatService", this);
+        return true;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    public static TUIChatConfigs getChatConfig() {
+        return TUIChatConfigs.getConfigs();
+    }
 }
