@@ -23,6 +23,17 @@ public final class AppServer {
         Object handle(Req r) throws ApiException;
     }
 
+    /** An answer sent as it is, outside the envelope (a web page, or JSON of another format). */
+    public static final class Raw {
+        final String type;
+        final byte[] body;
+
+        public Raw(String type, String body) {
+            this.type = type;
+            this.body = body.getBytes(StandardCharsets.UTF_8);
+        }
+    }
+
     private static final Map<String, Handler> ROUTES = new ConcurrentHashMap<>();
     private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -52,6 +63,7 @@ public final class AppServer {
         LoginApi.register();
         ContactApi.register();
         ProfileApi.register();
+        ServiceApi.register();
         System.setProperty("link.server", url);
         return url;
     }
@@ -103,6 +115,10 @@ public final class AppServer {
                 synchronized (Store.get()) {
                     data = h.handle(req);
                 }
+                if (data instanceof Raw) {
+                    send(ex, 200, ((Raw) data).type, ((Raw) data).body);
+                    return;
+                }
                 envelope.addProperty("code", 200);
                 envelope.addProperty("msg", "success");
                 envelope.add("data", GSON.toJsonTree(data));
@@ -118,6 +134,10 @@ public final class AppServer {
             }
             out = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
         }
+        send(ex, status, type, out);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -395,7 +395,7 @@ final class ProfileApi {
         return value.trim();
     }
 
-    private static byte[] png(int rgb) {
+    static byte[] png(int rgb) {
         BufferedImage img = new BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < 40; y++) {
             for (int x = 0; x < 64; x++) {

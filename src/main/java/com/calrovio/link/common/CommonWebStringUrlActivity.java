@@ -193,7 +193,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                 startActivityForResult(intent1,1);
                 break;
             case 51:
-                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 MessageDialog.show(getString(R.string.tips),  errorMsg,getString(R.string.button_ok))
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override
@@ -238,8 +238,8 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
             default:
                 Intent intent2 = new Intent(this, PayFailActivity.class);
                 intent2.putExtra("desc",data.getData().getCheckResult().getErrorCode().getDesc());
-                startActivity(intent2);
-                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+                startActivityForResult(intent2, 2);
+                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 break;
         }
 
@@ -394,7 +394,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                     return;
                 }
                 String[] nums = getPhoneContacts(data.getData());
-                if (nums.length > 0) {
+                if (nums != null && nums.length > 0) {
                     if (!TextUtils.isEmpty(nums[1])) {
                         mResponseHandler.complete(nums[1]);
 
@@ -494,7 +494,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                 phone.moveToFirst();
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
-            phone.close();
+            if (phone != null) phone.close();
             cursor.close();
         } else {
             return null;

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -17,6 +18,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
@@ -121,8 +125,14 @@ public class ScanActivity extends BaseActivity {
                 PictureSelectorUtil.getImageScan(ScanActivity.this, new PictureSelectorUtil.ImageResultListener() {
                     @Override
                     public void imageResult(String decodeResult) {
-                        // Only logs the decoded text; nothing else is done with the result here.
                         Log.e("image", decodeResult);
+                        // The picked picture's path: its QR code goes back to the scanner that opened this screen.
+                        HmsScan[] codes = ScanUtil.decodeWithBitmap(ScanActivity.this, BitmapFactory.decodeFile(decodeResult),
+                                new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE).create());
+                        if (codes.length > 0) {
+                            setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", codes[0]));
+                            finish();
+                        }
                     }
 
                     @Override

@@ -124,6 +124,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
         WebView.setWebContentsDebuggingEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//绕过缓存
         WebView.setWebContentsDebuggingEnabled(true);
+        url = getIntent().getStringExtra("url");
         mWebView.loadUrl(url);
 
         mJsBridge = WebViewJsBridge.newInstance(mWebView);
@@ -244,7 +245,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
             case 51:
                 //超出支付限额，返回二级密码框
 
-                Toast toast_manydata = Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 MessageDialog.show(getString(R.string.tips), errorMsg, getString(R.string.button_ok)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
@@ -295,9 +296,9 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
             default:
                 Intent intent2 = new Intent(this, PayFailActivity.class);
                 intent2.putExtra("desc", msg.getData().getCheckResult().getErrorCode().getDesc());
-                startActivity(intent2);
+                startActivityForResult(intent2, 2);
 
-                Toast toast_default = Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+                Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 break;
 
         }
@@ -459,12 +460,19 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 if (data == null) return;
                 Uri uri = data.getData();
                 String[] contacts = getPhoneContacts(uri);
-                if (contacts.length > 0 && !TextUtils.isEmpty(contacts[1])) {
+                if (contacts != null && contacts.length > 0 && !TextUtils.isEmpty(contacts[1])) {
                     mResponseHandler.complete(contacts[1]);
                 }
                 break;
             case 2:
                 mResponseHandler.complete(doPay_State);
+                break;
+            case 0:
+                Uri picked = resultCode == RESULT_OK && data != null ? data.getData() : null;
+                if (mUploadMessageArray != null) mUploadMessageArray.onReceiveValue(picked == null ? null : new Uri[]{picked});
+                if (mUploadMessage != null) mUploadMessage.onReceiveValue(picked);
+                mUploadMessageArray = null;
+                mUploadMessage = null;
                 break;
         }
 
@@ -527,7 +535,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 phone.moveToFirst();
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
-            phone.close();
+            if (phone != null) phone.close();
             cursor.close();
         } else {
             return null;

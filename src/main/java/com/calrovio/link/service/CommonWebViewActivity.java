@@ -315,7 +315,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
             default:
                 Intent intent3 = new Intent(this, PayFailActivity.class);
                 intent3.putExtra("desc", doPayBean.getData().getCheckResult().getErrorCode().getDesc());
-                startActivity(intent3);
+                startActivityForResult(intent3, 2);
                 Toast.makeText(this, Msg, Toast.LENGTH_LONG).show();
         }
     }
@@ -406,6 +406,13 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
             case 2:
                 mResponseHandler.complete(doPay_State);
                  break;
+            case 0:
+                Uri picked = resultCode == RESULT_OK && intent != null ? intent.getData() : null;
+                if (mUploadMessageArray != null) mUploadMessageArray.onReceiveValue(picked == null ? null : new Uri[]{picked});
+                if (mUploadMessage != null) mUploadMessage.onReceiveValue(picked);
+                mUploadMessageArray = null;
+                mUploadMessage = null;
+                break;
             case Contacts_RESULT_OK:
                 if (intent == null) {
                     return;

@@ -147,7 +147,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
             intent1.putExtra("bizType", dopay.getData().getData().getBizType().getDesc());
             startActivityForResult(intent1, 1);
         } else if (errorCode == 51) {
-            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
             MessageDialog.show(getString(R.string.tips), errorMsg, getString(R.string.button_ok))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
@@ -187,8 +187,8 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
             Intent intent1 = new Intent(this, PayFailActivity.class);
 
             intent1.putExtra("desc", dopay.getData().getCheckResult().getErrorCode().getDesc());
-            startActivity(intent1);
-            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG);
+            startActivityForResult(intent1, 2);
+            Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
         }
 
     }
@@ -441,7 +441,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                     return;
                 }
                 String[] contact2 = getPhoneContacts(data.getData());
-                if (contact2.length > 0 && !TextUtils.isEmpty(contact2[1])) {
+                if (contact2 != null && contact2.length > 0 && !TextUtils.isEmpty(contact2[1])) {
                     mResponseHandler.complete((String) contact2[1]);
                 }
                 break;
@@ -613,7 +613,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                 phone.moveToFirst();
                 contact[1] = phone.getString(phone.getColumnIndex("data1"));
             }
-            phone.close();
+            if (phone != null) phone.close();
             cursor.close();
         } else {
             return null;

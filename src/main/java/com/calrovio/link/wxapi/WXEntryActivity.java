@@ -69,4 +69,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         api.handleIntent(intent, this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ActivityCollector.removeActivity(this);
+    }
+
 }

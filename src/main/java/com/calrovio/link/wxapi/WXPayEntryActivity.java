@@ -102,8 +102,6 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         ActivityCollector.addActivity(this);
         api = WXAPIFactory.createWXAPI(this, "WX_APP_ID");
         api.handleIntent(getIntent(), this);
-        // The title always shows the recharge-failed string; neither result path in this class
-        // changes it.
         tv_title.setText(getString(R.string.recharge_failed));
     }
 
@@ -156,6 +154,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
         tv_total_amount.setText("+"+dataBean.getAmount());
         tv_timestamp.setText(dataBean.getCreateTime());
         tv_tradeNo.setText(""+dataBean.getTradeNo());
+        tv_title.setText(getString(R.string.recharge_success));
 
     }
 }
