@@ -64,6 +64,7 @@ public final class AppServer {
         ContactApi.register();
         ProfileApi.register();
         ServiceApi.register();
+        WalletApi.register();
         System.setProperty("link.server", url);
         return url;
     }

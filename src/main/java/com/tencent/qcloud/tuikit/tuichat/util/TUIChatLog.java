@@ -2,11 +2,11 @@ package com.tencent.qcloud.tuikit.tuichat.util;
 
 import android.util.Log;
 
-/** The chat module's log, under its own prefix. */
+/**
+ * The chat module's log, with its module prefix.
+ */
 public class TUIChatLog {
-    private static final String PRE = "TUIChat-";
-
     public static void i(String tag, String msg) {
-        Log.i(PRE + tag, msg);
+        Log.i("TUIChat-" + tag, msg);
     }
 }
