@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
+import com.calrovio.link.fragment.ServiceFragment;
 import com.calrovio.link.bean.LoginModel;
 import com.calrovio.link.bean.PersionInfoBean;
 import com.calrovio.link.bean.UserInfo;
@@ -91,6 +92,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      * adds its page here with addTab as it comes in.
      */
     private void initTabs() {
+        addTab(R.string.tab_service, new ServiceFragment());
     }
 
     private void addTab(int titleRes, Fragment fragment) {
@@ -207,7 +209,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     /** Camera granted: open the QR scanner. */
     void showLocal() {
-        TUICore.startActivity(this, "CustomScanActivity", null, REQUEST_CODE_SCAN);
+        TUICore.startActivity(this, "CustomScanActivity", null);
     }
 
     void showRationaleForCamera(final PermissionRequest request) {

@@ -1,0 +1,36 @@
+package com.calrovio.server;
+
+/** Test-only access to the service stand-in: what another device and the release side do. */
+public final class ServiceTestAccess {
+    private ServiceTestAccess() {
+    }
+
+    /** The QR text another device shows to be logged in. */
+    public static String loginQr() {
+        return ServiceApi.newLoginCode();
+    }
+
+    /** The user who confirmed the login code in this QR text, or null. */
+    public static String confirmedBy(String qr) {
+        ServiceApi.LoginCode c = ServiceApi.LOGIN_CODES.get(qr.replaceAll(".*\"value\":\"([^\"]+)\".*", "$1"));
+        return c != null && c.confirmed ? c.scannedBy : null;
+    }
+
+    /** The version the server offers. */
+    public static void release(int versionCode, String versionName) {
+        ServiceApi.versionCode = versionCode;
+        ServiceApi.versionName = versionName;
+    }
+
+    /** An order of a service page, for the user to pay from the wallet. */
+    public static String order(Store.User u, String amount) {
+        ProfileApi.Order o = new ProfileApi.Order();
+        o.userId = u.id;
+        o.amount = new java.math.BigDecimal(amount);
+        o.bizType = "服务订单";
+        o.onPaid = () -> { };
+        String tradeNo = Store.random(16, "0123456789");
+        ProfileApi.ORDERS.put(tradeNo, o);
+        return tradeNo;
+    }
+}
