@@ -42,9 +42,14 @@ public final class AppServer {
     private AppServer() {
     }
 
-    /** Starts the server once per process, points the app at it (System property link.server) and returns its address. */
+    /**
+     * Starts the server once per class loader, points the app at it (System property link.server) and returns its
+     * address. A test sandbox with other settings loads its own copy of these classes, so each start points the
+     * setting at the caller's own server again.
+     */
     public static synchronized String start() {
         if (url != null) {
+            System.setProperty("link.server", url);
             return url;
         }
         try {
