@@ -223,6 +223,11 @@ public final class IMStore {
         return u == null ? new ArrayList<>() : new ArrayList<>(u.black);
     }
 
+    /** The server sends a message as fromId (the same checks as the SDK's send); 0 or an error code. */
+    public synchronized int sendAs(String fromId, V2TIMMessage msg, String receiver, String groupID) {
+        return users.containsKey(fromId) ? send(fromId, msg, receiver, groupID) : ERR_USER_NOT_FOUND;
+    }
+
     // ---- log-in and profiles ----
 
     synchronized int login(String userId, String userSig) {
@@ -380,6 +385,44 @@ public final class IMStore {
             }
         }
         return 0;
+    }
+
+    /** A custom message (JSON data) the app server sends on uid's behalf to a group or a user; 0 or an error code. */
+    public synchronized int sendCustom(String uid, String groupID, String receiver, String data) {
+        V2TIMMessage m = new V2TIMMessage();
+        m.elemType = V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM;
+        m.customElem = new V2TIMCustomElem();
+        m.customElem.data = data.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        return send(uid, m, receiver, groupID);
+    }
+
+    /** The members of a group, or -1 when it does not exist. */
+    public synchronized int memberCount(String groupID) {
+        Group g = groups.get(groupID);
+        return g == null ? -1 : g.members.size();
+    }
+
+    /** Keeps msg in uid's own copy of the one-to-one conversation with peer; nothing is delivered. */
+    synchronized boolean insertLocal(String uid, V2TIMMessage msg, String peer, String sender) {
+        User u = users.get(uid);
+        String convId = "c2c_" + peer;
+        Conv c = u.convs.get(convId);
+        if (c == null && (c = conv(u, convId, true)) == null || !users.containsKey(sender)) {
+            return false;
+        }
+        msg.seq = ++seq;
+        msg.msgID = uid + "-" + msg.seq;
+        msg.timestamp = System.currentTimeMillis() / 1000;
+        msg.sender = sender;
+        msg.nickName = users.get(sender).nick;
+        msg.faceUrl = users.get(sender).face;
+        msg.userID = peer;
+        msg.self = uid.equals(sender);
+        msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
+        c.msgs.add(msg);
+        c.active = msg.seq;
+        convChanged(u, c);
+        return true;
     }
 
     private void deliver(User u, String convId, V2TIMMessage m) {

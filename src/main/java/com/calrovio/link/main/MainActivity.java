@@ -25,6 +25,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
 import com.calrovio.link.fragment.KXContactFragment;
+import com.calrovio.link.fragment.ServiceFragment;
 import com.calrovio.link.bean.LoginModel;
 import com.calrovio.link.bean.PersionInfoBean;
 import com.calrovio.link.bean.UserInfo;
@@ -93,6 +94,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      */
     private void initTabs() {
         addTab(R.string.tab_contact, new KXContactFragment());
+        addTab(R.string.tab_service, new ServiceFragment());
     }
 
     private void addTab(int titleRes, Fragment fragment) {
@@ -209,7 +211,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
 
     /** Camera granted: open the QR scanner. */
     void showLocal() {
-        TUICore.startActivity(this, "CustomScanActivity", null, REQUEST_CODE_SCAN);
+        TUICore.startActivity(this, "CustomScanActivity", null);
     }
 
     void showRationaleForCamera(final PermissionRequest request) {
