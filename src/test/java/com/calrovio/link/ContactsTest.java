@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.server.Store;
 import com.calrovio.link.addfriend.PhoneAddActivity;
 import com.calrovio.link.bean.UserInfo;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.link.utils.QRCodeUtil;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.tencent.imsdk.v2.IMStore;
@@ -376,5 +377,56 @@ public class ContactsTest extends AppTestBase {
         OPEN.get(hub).pause().resume();
         Screen.settle();
         return next();
+    }
+
+    @Test
+    @Config(qualifiers = "h1200dp")
+    public void contactsTabListsFriendsByRemarkAndOpensProfile() throws Exception {
+        Store.User pam = user("帕姆"), quin = user("奎因"), rex = user("雷克斯");
+        IMStore.get().addFriendship(pam.id, quin.id);
+        IMStore.get().addFriendship(pam.id, rex.id);
+        IMStore.get().setFriendRemark(pam.id, quin.id, "小奎");
+        logIn(pam);
+        Activity main = start(MainActivity.class, new Intent());
+        assertTrue(Screen.click(main, "通讯录"));
+        java.util.List<String> texts = Screen.visibleTexts(main);
+        assertTrue(texts.containsAll(java.util.Arrays.asList("新的朋友", "群聊", "黑名单", "在线客服", "小奎", "雷克斯")));
+        assertFalse(texts.contains("奎因"));
+        assertTrue(Screen.click(main, "小奎"));
+        Activity profile = next();
+        assertTrue(profile instanceof ContractFriendProfileActivity);
+        assertTrue(Screen.visibleTexts(profile).contains("小奎"));
+    }
+
+    @Test
+    public void addFriendHubSearchesShowsMyCardAndScans() throws Exception {
+        Store.User sam = user("山姆"), tia = user("蒂亚");
+        logIn(sam);
+        Activity main = start(MainActivity.class, new Intent());
+        Screen.click(main, "通讯录");
+        assertTrue(Screen.click(main, "添加朋友"));
+        Activity hub = next();
+        assertTrue(Screen.visibleTexts(hub).contains("我的账号：" + sam.account));
+        assertTrue(Screen.click(hub, "账号/手机号"));
+        Activity search = next();
+        assertTrue(search instanceof SearchAddFriendActivity);
+        back(search, hub);
+
+        assertTrue(Screen.click(hub, "我的二维码名片"));
+        Activity card = next();
+        assertTrue(Screen.visibleTexts(card).contains("山姆"));
+        assertTrue(((android.widget.ImageView) Screen.view(card, "iv_erwm")).getDrawable() != null);
+        back(card, hub);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        cameraSees("{\"type\":1,\"value\":\"" + tia.id + "\"}");
+        Activity add = scan(hub, true);
+        assertTrue(add instanceof ScanAddFriendActivity);
+        assertTrue(Screen.visibleTexts(add).contains("蒂亚"));
+        back(add, hub);
+
+        cameraSees("https://example.invalid/not-a-card");
+        Activity other = scan(hub, false); // the notice was accepted once
+        assertTrue(Screen.visibleTexts(other).contains("https://example.invalid/not-a-card"));
     }
 }
