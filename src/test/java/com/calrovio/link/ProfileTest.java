@@ -16,6 +16,7 @@ import android.widget.ListView;
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.link.profile.ChangeLoginPwsActivity;
 import com.calrovio.link.profile.IDSetActivity;
+import com.calrovio.link.profile.IdentityAuthActivity;
 import com.calrovio.link.profile.MedalDetailsActivity;
 import com.calrovio.link.profile.PwsConfidentialityAuthActivity;
 import com.calrovio.link.profile.PwsFaceAuthActivity;
@@ -315,6 +316,32 @@ public class ProfileTest extends AppTestBase {
         assertEquals(u.id, Store.get().safeCodes.get(shadowOf(answer).getResultIntent().getStringExtra("questionSafeCode")));
     }
 
+    @Test
+    public void walletOpenedAfterSettingSecurityQuestions() throws Exception {
+        Store.User u = logIn();
+        Activity identity = start(IdentityAuthActivity.class, new Intent());
+        assertTrue(Screen.click(identity, "安全问题验证"));
+        Activity set = next();
+        pick(set, "tv_set_questions_1", Store.questionText(1));
+        pick(set, "tv_set_questions_2", Store.questionText(2));
+        pick(set, "tv_set_questions_3", Store.questionText(3));
+        type(set, "et_set_questions_1", "张");
+        type(set, "et_set_questions_2", "北京");
+        type(set, "et_set_questions_3", "蓝色");
+        tap(set, "tv_set_confidentialit_confirm");
+        Activity open = next();
+        type(open, "et_pay_pwd", "123456");
+        type(open, "et_pay_pwd_confirm", "123457");
+        tap(open, "login_btn");
+        assertEquals("两次输入的新密码不一致", Screen.lastToast());
+        type(open, "et_pay_pwd_confirm", "123456");
+        tap(open, "login_btn");
+        assertEquals("钱包开通成功", Screen.lastToast());
+        assertEquals("123456", u.payPasswd);
+        assertEquals(MD5.md5Password("北京"), u.questions.get(2));
+        assertTrue(identity.isFinishing() && set.isFinishing() && open.isFinishing());
+    }
+
     /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */
     private static void pick(Activity a, String slot, String question) {
         tap(a, slot);
@@ -353,5 +380,36 @@ public class ProfileTest extends AppTestBase {
         Screen.waitFor(5000);
         assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
         assertEquals(u.id, Store.get().safeCodes.get(shadowOf(face).getResultIntent().getStringExtra("safeCode")));
+    }
+
+    @Test
+    public void skinBoughtWithThePayPassword() throws Exception {
+        Store.User u = logIn();
+        java.util.Map<String, Object> wallet = new java.util.LinkedHashMap<>();
+        wallet.put("balance", new java.math.BigDecimal("20"));
+        u.wallet = wallet;
+        u.payPasswd = "123456";
+        Activity skins = start(SkinListActivity.class, new Intent());
+        assertTrue(Screen.click(skins, "购买"));
+        Activity details = next();
+        assertTrue(Screen.visibleTexts(details).contains("星空蓝"));
+        tap(details, "btn_pay_skin");
+        keys(details, "654321");
+        assertEquals("支付密码错误，还可输入2次", Screen.lastToast());
+        assertTrue(Screen.click(details, "确定"));
+        keys(details, "123456");
+        Activity paid = next();
+        assertTrue(Screen.visibleTexts(paid).contains("支付成功"));
+        assertEquals(0, new java.math.BigDecimal("14").compareTo(new java.math.BigDecimal(String.valueOf(wallet.get("balance")))));
+        skins = start(SkinListActivity.class, new Intent());
+        assertTrue(Screen.click(skins, "已购皮肤"));
+        assertTrue(Screen.visibleTexts(skins).contains("星空蓝"));
+    }
+
+    /** Types on the pay-password keypad (the last keys showing each digit). */
+    private static void keys(Activity a, String digits) {
+        for (String key : digits.split("")) {
+            assertTrue(Screen.click(a, key, (int) Screen.visibleTexts(a).stream().filter(key::equals).count()));
+        }
     }
 }
