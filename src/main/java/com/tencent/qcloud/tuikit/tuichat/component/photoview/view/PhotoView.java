@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * A picture shown whole, centred in the view.
+ * A picture shown whole (fit to the view).
  */
 public class PhotoView extends AppCompatImageView {
     public PhotoView(Context context, AttributeSet attrs) {
