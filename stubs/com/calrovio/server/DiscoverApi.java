@@ -48,7 +48,7 @@ final class DiscoverApi {
 
     /** A user's extra settings: shown to nearby people, whom they see (1 all, 2 girls, 3 boys), skin shown. */
     static final class Extra {
-        boolean showNear = true, showSkin;
+        boolean showNear = true, showSkin = true;
         int nearSee = 1;
     }
 
@@ -197,7 +197,8 @@ final class DiscoverApi {
         });
         AppServer.route(APP + "user-extra/my-extra", r -> {
             Extra e = extra(r.userId());
-            return AppServer.obj("showNear", e.showNear, "nearSee", AppServer.enumOf(e.nearSee, NEAR_SEE[e.nearSee - 1]), "showSkin", e.showSkin);
+            return AppServer.obj("showNear", e.showNear, "nearSee", AppServer.enumOf(e.nearSee, NEAR_SEE[e.nearSee - 1]), "showSkin", e.showSkin,
+                    "realName", ProfileApi.realNameVerified(r.user()));
         });
         AppServer.route(APP + "user-extra/edit", r -> {
             Extra e = extra(r.userId());
@@ -367,7 +368,7 @@ final class DiscoverApi {
         throw ApiException.fail("动态不存在");
     }
 
-    private static Extra extra(String userId) {
+    static Extra extra(String userId) {
         return EXTRAS.computeIfAbsent(userId, k -> new Extra());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not part of the app): profile and settings endpoints (details, password,
-// account, recommendation and extra switches, real-name check, medal, security questions, face check, opening the
+// account, recommendation switch, real-name check, medal, security questions, face check, opening the
 // wallet with its pay password and questions or face, skins and
 // the payment of skin orders from the wallet).
 package com.calrovio.server;
@@ -37,7 +37,6 @@ final class ProfileApi {
     /** What the server keeps per user besides Store.User. */
     static final class Profile {
         boolean recommend = true;
-        final Map<String, String> extra = new LinkedHashMap<>();
         Map<String, Object> realName;
         final Set<String> skins = new LinkedHashSet<>();
         String skinInUse;
@@ -79,11 +78,17 @@ final class ProfileApi {
         return PROFILES.computeIfAbsent(u.id, k -> new Profile());
     }
 
-    /** The skin the wallet card shows: the one in use, while the user shows skins. */
+    /** The skin the wallet card shows: the one in use, while the user shows skins (DiscoverApi keeps the user's extra switches). */
     static String walletSkinImage(Store.User u) {
         Profile p = profile(u);
         Skin s = p.skinInUse == null ? null : SKINS.get(p.skinInUse);
-        return s == null || "false".equals(p.extra.get("showSkin")) ? null : s.image;
+        return s == null || !DiscoverApi.extra(u.id).showSkin ? null : s.image;
+    }
+
+    /** Whether the user's real-name application was accepted (the settings row shows it). */
+    static boolean realNameVerified(Store.User u) {
+        Map<String, Object> info = profile(u).realName;
+        return info != null && Integer.valueOf(2).equals(((Map<?, ?>) info.get("state")).get("value"));
     }
 
     @SuppressWarnings("unchecked")
@@ -117,23 +122,6 @@ final class ProfileApi {
         AppServer.route("walang/common/open/canRecommendation", r -> profile(r.user()).recommend);
         AppServer.route("walang/common/open/setRecommendation", r -> {
             profile(r.user()).recommend = "true".equals(r.param("flag"));
-            return null;
-        });
-        AppServer.route("walang/app/user-extra/my-extra", r -> {
-            Store.User u = r.user();
-            Profile p = profile(u);
-            Map<String, Object> data = new LinkedHashMap<>(p.extra);
-            data.put("showSkin", !"false".equals(p.extra.get("showSkin")));
-            data.put("realName", p.realName != null && Integer.valueOf(2).equals(((Map<?, ?>) p.realName.get("state")).get("value")));
-            return data;
-        });
-        AppServer.route("walang/app/user-extra/edit", r -> {
-            Profile p = profile(r.user());
-            for (String key : new String[]{"showSkin", "showNear", "nearSee"}) {
-                if (r.param(key) != null) {
-                    p.extra.put(key, r.param(key));
-                }
-            }
             return null;
         });
         AppServer.route("walang/app/user-real/getInfo", r -> {

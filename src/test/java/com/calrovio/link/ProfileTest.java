@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.link.profile.ChangeLoginPwsActivity;
 import com.calrovio.link.profile.IDSetActivity;
 import com.calrovio.link.profile.IdentityAuthActivity;
@@ -93,6 +94,43 @@ public class ProfileTest extends AppTestBase {
         assertTrue(Screen.click(a, row));
         type(a, "popup_input_edit", text);
         tap(a, "popup_input_ok");
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndOpensItsRows() throws Exception {
+        Store.User u = logIn();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        assertTrue(Screen.visibleTexts(main).contains(u.nickName));
+        assertTrue(Screen.visibleTexts(main).contains("账号：" + u.account));
+        assertTrue(Screen.visibleTexts(main).contains("手机号：" + u.phone));
+        assertTrue(Screen.visibleTexts(main).contains("开通钱包"));
+        tap(main, "iv_fuzhi");
+        assertEquals("复制成功", Screen.lastToast());
+        assertEquals(u.phone, ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(Screen.click(main, "设置"));
+        assertEquals(SetActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(main, "self_detail_area");
+        assertEquals(SelfDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileTabShowsTheBalanceAndHidesIt() throws Exception {
+        Store.User u = logIn();
+        java.util.Map<String, Object> wallet = new java.util.LinkedHashMap<>();
+        wallet.put("balance", new java.math.BigDecimal("12.5"));
+        wallet.put("state", java.util.Map.of("value", 1, "desc", "正常"));
+        wallet.put("validType", java.util.Map.of("value", 2, "desc", "安全问题"));
+        u.wallet = wallet;
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        assertFalse(Screen.visibleTexts(main).contains("开通钱包"));
+        assertFalse(Screen.visibleTexts(main).contains("￥12.50"));
+        tap(main, "iv_ye");
+        assertTrue(Screen.visibleTexts(main).contains("￥12.50"));
     }
 
     @Test

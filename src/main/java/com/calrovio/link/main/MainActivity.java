@@ -25,6 +25,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
 import com.calrovio.link.fragment.ServiceFragment;
+import com.calrovio.link.profile.ProfileFragment;
 import com.calrovio.link.bean.LoginModel;
 import com.calrovio.link.bean.PersionInfoBean;
 import com.calrovio.link.bean.UserInfo;
@@ -93,6 +94,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      */
     private void initTabs() {
         addTab(R.string.tab_service, new ServiceFragment());
+        addTab(R.string.tab_profile, new ProfileFragment());
     }
 
     private void addTab(int titleRes, Fragment fragment) {
