@@ -1,6 +1,8 @@
 package com.calrovio.link;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -200,6 +202,11 @@ public class DiscoverTest extends AppTestBase {
         tap("tv_send_comment");
         assertTrue(Screen.visibleTexts(feed).contains("♥ 小红"));
         assertTrue(Screen.visibleTexts(feed).contains("小红: 拍得真好"));
+        Screen.textViews(feed).stream().filter(t -> t.getText().toString().equals("小红: 拍得真好")).findFirst().get().performLongClick();
+        tap("复制");
+        assertEquals("已复制", Screen.lastToast());
+        ClipboardManager clipboard = (ClipboardManager) feed.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("拍得真好", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         stack.clear();
 
         signIn(a);
