@@ -125,6 +125,8 @@ final class ProfileApi {
             Map<String, Object> data = new LinkedHashMap<>(p.extra);
             data.put("showSkin", !"false".equals(p.extra.get("showSkin")));
             data.put("realName", p.realName != null && Integer.valueOf(2).equals(((Map<?, ?>) p.realName.get("state")).get("value")));
+            data.put("showNear", DiscoverApi.showNear(u));
+            data.put("nearSee", DiscoverApi.nearSeeOption(u));
             return data;
         });
         AppServer.route("walang/app/user-extra/edit", r -> {
