@@ -28,6 +28,7 @@ import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
 import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.scan.CustomScanActivity;
@@ -298,8 +299,8 @@ public class AddFriendActivity extends BaseActivity {
                     // throws, and the catch sends it to ScanEmptyActivity.
                     EerWmaBean eerWmaBean = GsonUtils.fromJson(hmsScan.originalValue, EerWmaBean.class);
                     if (eerWmaBean != null) {
-                        // Only type 1 is handled. A parsed bean with any other type is ignored
-                        // silently, with no screen opened.
+                        // Type 1 is a user to add, type 2 a group to join; any other type is
+                        // ignored silently, with no screen opened.
                         if (eerWmaBean.getType() == 1) {
                             if (!TextUtils.isEmpty(eerWmaBean.getValue())) {
                                 Intent intent = new Intent(AddFriendActivity.this, ScanAddFriendActivity.class);
@@ -311,6 +312,11 @@ public class AddFriendActivity extends BaseActivity {
                                 intent.putExtra("SCAN_RESULT", hmsScan);
                                 startActivity(intent);
                             }
+                        } else if (eerWmaBean.getType() == 2) {
+                            Intent intent = new Intent(AddFriendActivity.this, GroupQBAddActivity.class);
+                            intent.putExtra("groupID", eerWmaBean.getValue());
+                            intent.putExtra("groupJoin", eerWmaBean.getJoinType());
+                            startActivity(intent);
                         }
                     }else{
                         Intent intent = new Intent(AddFriendActivity.this, ScanEmptyActivity.class);

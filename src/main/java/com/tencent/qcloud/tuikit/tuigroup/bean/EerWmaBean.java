@@ -25,6 +25,10 @@ public class EerWmaBean {
         this.value = value;
     }
 
+    public String getJoinType() {
+        return joinType;
+    }
+
     public void setJoinType(String joinType) {
         this.joinType = joinType;
     }
