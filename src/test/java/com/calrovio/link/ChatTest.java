@@ -42,7 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 
 /** Chat: messages, custom messages, more-actions, forwarding, settings, groups, favourites. */
-@org.robolectric.annotation.Config(application = android.app.Application.class) // TEMP until login lands
 public class ChatTest extends AppTestBase {
     private static int phones;
 

@@ -1,0 +1,216 @@
+package com.calrovio.link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.server.ChatTestAccess;
+import com.calrovio.server.Store;
+import com.tencent.imsdk.v2.IMStore;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
+import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupFormhhChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
+import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+/** Chat settings, the card more-action, groups: the parts that need the contact pages. */
+public class ChatGroupTest extends AppTestBase {
+    private static int phones;
+
+    private static Store.User user(String nickName) {
+        Store.User u = Store.get().newUser("86", String.format("1385421%04d", ++phones), "secret123");
+        u.nickName = nickName;
+        IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
+        return u;
+    }
+
+    private static Store.User friendOf(Store.User other, String nickName) {
+        Store.User u = user(nickName);
+        IMStore.get().addFriendship(u.id, other.id);
+        return u;
+    }
+
+    /** What the login screens leave behind: the token, the user and an IM session. */
+    private static void logIn(Store.User u) {
+        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        TUICore.setLoginToken(Store.get().issueToken(u));
+        TUICore.setUserID(u.id);
+        SPUtils.getInstance().put("nickName", u.nickName);
+        IMStore.get().setUserSig(u.id, "sig-" + u.id);
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
+        Screen.settle();
+    }
+
+    /** The screen the app opened last, started as Android would. */
+    @SuppressWarnings("unchecked")
+    private static Activity next() throws Exception {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        Screen.settle();
+        return a;
+    }
+
+    private static Activity openChat(Store.User with) throws Exception {
+        ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
+        return next();
+    }
+
+    private static Activity openChat(String id, int type) throws Exception {
+        ContactUtils.startChatActivity(id, type, id, "", "");
+        return next();
+    }
+
+    private static void type(Activity a, String id, String text) {
+        ((EditText) Screen.view(a, id)).setText(text);
+        Screen.settle();
+    }
+
+    private static void send(Activity chat, String text) {
+        type(chat, "chat_message_input", text);
+        assertTrue(Screen.click(chat, "发送"));
+    }
+
+    private static void toggle(Activity a, String row) {
+        Screen.view(a, row).findViewById(R.id.line_switch).performClick();
+        Screen.settle();
+    }
+
+    /** Starts what the screen asked for with a result, and hands the result back to it. */
+    @SuppressWarnings("unchecked")
+    private static Activity forResult(Activity starter) throws Exception {
+        ShadowActivity.IntentForResult req = shadowOf(starter).getNextStartedActivityForResult();
+        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(req.intent.getComponent().getClassName()), req.intent).setup().get();
+        Screen.settle();
+        return a;
+    }
+
+
+    @Test
+    public void chatSettingsMutePinBlacklistSearchAndClear() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        send(chat, "周末去爬山");
+        send(chat, "带上水");
+        assertTrue(Screen.click(chat, "聊天设置"));
+        Activity settings = next();
+        toggle(settings, "msg_rev_opt");
+        toggle(settings, "chat_to_top");
+        toggle(settings, "blackList");
+        List<Integer> opt = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(Collections.singletonList(bob.id), new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
+            @Override
+            public void onSuccess(List<V2TIMReceiveMessageOptInfo> infos) {
+                opt.add(infos.get(0).getC2CReceiveMessageOpt());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        Screen.settle();
+        assertEquals(Collections.singletonList(2), opt);
+        assertTrue(IMStore.get().isInBlacklist(ann.id, bob.id));
+        Activity again = Robolectric.buildActivity(settings.getClass(), settings.getIntent()).setup().get();
+        Screen.settle();
+        assertTrue(((CompoundButton) Screen.view(again, "chat_to_top").findViewById(R.id.line_switch)).isChecked());
+
+        assertTrue(Screen.click(settings, "查找聊天记录"));
+        Activity search = next();
+        type(search, "search_edit", "爬山");
+        assertEquals(Collections.singletonList("安妮：周末去爬山"), Screen.visibleTexts(search).subList(Screen.visibleTexts(search).size() - 1, Screen.visibleTexts(search).size()));
+
+        assertTrue(Screen.click(settings, "清空聊天记录"));
+        assertTrue(Screen.click(settings, "确定"));
+        assertEquals("聊天记录已清空", Screen.lastToast());
+        assertTrue(settings.isFinishing());
+        assertFalse(Screen.visibleTexts(openChat(bob)).contains("带上水"));
+    }
+
+    @Test
+    public void cardPickedFromTheMoreActionsReachesTheOtherUser() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        friendOf(ann, "卡尔");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        assertTrue(Screen.click(chat, "＋"));
+        assertTrue(Screen.click(chat, "名片"));
+        Activity picker = forResult(chat);
+        assertTrue(Screen.click(picker, "卡尔"));
+        assertEquals(201, shadowOf(picker).getResultCode());
+        shadowOf(chat).receiveResult(picker.getIntent(), 201, shadowOf(picker).getResultIntent());
+        Screen.settle();
+
+        logIn(bob);
+        Activity bobChat = openChat(ann);
+        assertTrue(Screen.visibleTexts(bobChat).contains("卡尔"));
+        assertTrue(Screen.visibleTexts(bobChat).contains("个人名片"));
+    }
+
+    @Test
+    public void groupIsCreatedOpenedShownAsQrAndJoinedByScan() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃"), carl = friendOf(ann, "卡尔"), dan = user("丹");
+        logIn(ann);
+        Activity create = Robolectric.buildActivity(StartGroupFormhhChatActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(create, "立即创建"));
+        assertEquals("请选择群成员", Screen.lastToast());
+        assertTrue(Screen.click(create, "鲍勃"));
+        assertTrue(Screen.click(create, "卡尔"));
+        assertTrue(Screen.click(create, "立即创建"));
+        Activity group = next();
+        assertTrue(create.isFinishing());
+        send(group, "大家好");
+        assertTrue(Screen.click(group, "群二维码"));
+        Activity qr = next();
+        assertTrue(Screen.visibleTexts(qr).contains("3人"));
+        assertTrue(((BitmapDrawable) ((ImageView) Screen.view(qr, "iv_erwm")).getDrawable()).getBitmap() != null);
+        assertTrue(Screen.click(qr, "保存二维码"));
+        assertEquals("已保存到相册", Screen.lastToast());
+
+        logIn(carl);
+        assertTrue(Screen.visibleTexts(openChat(group.getIntent().getStringExtra("chatId"), 2)).contains("大家好"));
+        Activity join = Robolectric.buildActivity(GroupQBAddActivity.class, new Intent()
+                .putExtra("groupID", group.getIntent().getStringExtra("chatId")).putExtra("groupJoin", "1")).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(join, "加入该群"));
+        assertEquals("你已在群中", Screen.lastToast());
+
+        logIn(dan);
+        join = Robolectric.buildActivity(GroupQBAddActivity.class, join.getIntent()).setup().get();
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(join).contains("3人"));
+        assertTrue(Screen.click(join, "加入该群"));
+        assertEquals("入群申请已提交，请等待群主审核", Screen.lastToast());
+    }
+}
