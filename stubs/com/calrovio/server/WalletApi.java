@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMStore;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -19,8 +20,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import com.tencent.imsdk.v2.IMStore;
 
 final class WalletApi {
     private static final String WALLET = "walang/app/user-wallet/";

@@ -8,17 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.link.bean.CodeEvent;
+import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.dynamic.PaySetActivity;
 import com.calrovio.link.pay.BilActivity;
+import com.calrovio.link.pay.CollectionCodeActivity;
 import com.calrovio.link.pay.PhoneRechargeActivity;
 import com.calrovio.link.pay.RechargeActivity;
 import com.calrovio.link.pay.WithdrawalActivity;
 import com.calrovio.server.Store;
 import com.calrovio.server.WalletTestAccess;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -323,5 +330,17 @@ public class WalletTest extends AppTestBase {
         List<String> rows = Screen.visibleTexts(start(BilActivity.class));
         assertTrue(rows.toString(), rows.get(rows.size() - 2).startsWith("话费充值 13800138000  -30.00"));
         assertTrue(rows.toString(), rows.get(rows.size() - 1).startsWith("充值  +100.00"));
+    }
+
+    @Test
+    public void collectionCodeCarriesTheUserForATransfer() {
+        Store.User ann = user("安妮", null);
+        logIn(ann);
+        UserInfo.getInstance().setName("安妮");
+        Activity code = start(CollectionCodeActivity.class);
+        assertEquals("安妮", text(code, "tv_pay_code_name"));
+        Bitmap qr = ((BitmapDrawable) ((ImageView) Screen.view(code, "iv_erwm")).getDrawable()).getBitmap();
+        HmsScan[] read = ScanUtil.decodeWithBitmap(code, qr, null);
+        assertEquals("{\"type\":4,\"value\":\"" + ann.id + "\"}", read[0].originalValue);
     }
 }
