@@ -1,7 +1,8 @@
 package com.calrovio.link.bean;
 
 /**
- * 用户额外信息：是否显示皮肤、是否已实名
+ * The user's extra settings: shown to nearby people, whom they see nearby, skin shown, real name
+ * checked.
  */
 public class GetMyExtraBean {
     private DataBean data;
@@ -11,8 +12,18 @@ public class GetMyExtraBean {
     }
 
     public static class DataBean {
+        private boolean showNear;
+        private OpenNearSeeBean.DataBean nearSee;
         private boolean showSkin;
         private boolean realName;
+
+        public boolean getShowNear() {
+            return showNear;
+        }
+
+        public OpenNearSeeBean.DataBean getNearSee() {
+            return nearSee;
+        }
 
         public boolean getShowSkin() {
             return showSkin;

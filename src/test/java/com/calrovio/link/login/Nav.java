@@ -24,7 +24,7 @@ final class Nav {
 
     /** Starts the app from its launcher, as a person does. */
     Nav launch() {
-        open(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName()));
+        open(new Intent(Intent.ACTION_MAIN).setClassName(RuntimeEnvironment.getApplication(), "com.calrovio.link.login.SplashActivity"));
         return follow();
     }
 
@@ -35,6 +35,11 @@ final class Nav {
     /** The foreground screen's class name, or "" when the app has closed. */
     String screen() {
         return stack.isEmpty() ? "" : top().getClass().getSimpleName();
+    }
+
+    /** A text of the app's resources. */
+    String text(int resId) {
+        return RuntimeEnvironment.getApplication().getString(resId);
     }
 
     Nav type(String idName, String text) {
