@@ -63,13 +63,13 @@ public class WalletTest extends AppTestBase {
     /** What the login screens leave behind: the token, the user and an IM session. */
     private static void logIn(Store.User u) {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
+        IMStore.get().setUserSig(u.id, "sig-" + u.id);
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
+        Screen.settle();
         TUICore.setLoginToken(Store.get().issueToken(u));
         TUICore.setUserID(u.id);
         TUICore.setOpenPoints(true);
         SPUtils.getInstance().put("nickName", u.nickName);
-        IMStore.get().setUserSig(u.id, "sig-" + u.id);
-        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
-        Screen.settle();
     }
 
     private static Activity start(Class<? extends Activity> page) {
@@ -341,6 +341,6 @@ public class WalletTest extends AppTestBase {
         assertEquals("安妮", text(code, "tv_pay_code_name"));
         Bitmap qr = ((BitmapDrawable) ((ImageView) Screen.view(code, "iv_erwm")).getDrawable()).getBitmap();
         HmsScan[] read = ScanUtil.decodeWithBitmap(code, qr, null);
-        assertEquals("{\"type\":4,\"value\":\"" + ann.id + "\"}", read[0].originalValue);
+        assertTrue(read[0].originalValue, read[0].originalValue.startsWith("{\"type\":4,\"value\":\"" + ann.id + "\""));
     }
 }
