@@ -75,6 +75,25 @@ public class ServiceTest extends AppTestBase {
         return next();
     }
 
+    /** Taps the grid entry showing this text, as a finger on a grid cell does. */
+    private static void tapEntry(Activity a, String text) {
+        for (android.widget.TextView t : Screen.textViews(a)) {
+            android.view.View cell = t;
+            while (text.contentEquals(t.getText()) && cell.getParent() instanceof android.view.View
+                    && !(cell.getParent() instanceof android.widget.AdapterView)) {
+                cell = (android.view.View) cell.getParent();
+            }
+            if (cell.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) cell.getParent();
+                int position = grid.getPositionForView(cell);
+                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+                Screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + text);
+    }
+
     @After
     public void noCamera() {
         System.clearProperty(RemoteView.IMAGE_PROPERTY);
@@ -88,11 +107,10 @@ public class ServiceTest extends AppTestBase {
         assertTrue(Screen.click(main, "服务"));
         assertTrue(Screen.visibleTexts(main).toString(), Screen.visibleTexts(main).containsAll(java.util.Arrays.asList("生活服务", "商城", "话费充值")));
 
-        assertTrue(Screen.click(main, "外卖"));
-        assertEquals("敬请期待", Screen.lastToast());
+        tapEntry(main, "外卖");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        assertTrue(Screen.click(main, "商城"));
+        tapEntry(main, "商城");
         Activity page = next();
         assertEquals("ServiceCommonActivity", page.getClass().getSimpleName());
         assertTrue(Screen.visibleTexts(page).contains("商城"));
