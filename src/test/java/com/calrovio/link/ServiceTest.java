@@ -177,4 +177,30 @@ public class ServiceTest extends AppTestBase {
         assertTrue(Screen.visibleTexts(again).contains("二维码已失效，请刷新后重新扫描"));
         assertTrue(!Screen.visibleTexts(again).contains("确认登录"));
     }
+
+    /** Runs the app until cond holds (answers of clients the app's HTTP layer doesn't count), at most 5 s. */
+    private static boolean until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Screen.settle();
+        }
+        return cond.getAsBoolean();
+    }
+
+    @Test
+    public void aboutOffersANewerVersionAndSaysWhenThereIsNone() throws Exception {
+        logIn();
+        int installed = com.xuexiang.xupdate.utils.UpdateUtils.getVersionCode(RuntimeEnvironment.getApplication());
+        ServiceTestAccess.release(installed + 1, "2.0.0");
+        Activity about = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
+        Screen.view(about, "tv_version").performClick();
+        assertTrue(until(() -> Screen.visibleTexts(about).contains("立即更新")));
+        assertTrue(Screen.visibleTexts(about).contains("发现新版本 2.0.0"));
+
+        ServiceTestAccess.release(installed, "1.0.0");
+        Activity again = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
+        Screen.view(again, "tv_version").performClick();
+        assertTrue(until(() -> "已是最新版本".equals(Screen.lastToast())));
+        assertTrue(!Screen.visibleTexts(again).contains("立即更新"));
+    }
 }
