@@ -1,8 +1,9 @@
-// Stand-in for the app's backend (not part of the app): the wallet (open, balance, pay password with a try
-// limit and step-ups), top-up orders that only the payment side marks paid, withdrawals with a fee, transfers,
+// Stand-in for the app's backend (not part of the app): the wallet (balance, pay password with a try limit
+// and step-ups), top-up orders that only the payment side marks paid, withdrawals with a fee, transfers,
 // red packets split at random and grabbed once per user, phone credit orders paid from the wallet, and the bill.
 package com.calrovio.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,6 +20,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.tencent.imsdk.v2.IMStore;
+
 final class WalletApi {
     private static final String WALLET = "walang/app/user-wallet/";
     /** Wrong pay passwords in a row after which a payment also needs the face (as ProfileApi's doPay). */
@@ -30,6 +33,7 @@ final class WalletApi {
     private static final BigDecimal CENT = new BigDecimal("0.01");
     private static final BigDecimal PACKET_MAX = new BigDecimal("200");
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Gson GSON = new Gson();
 
     static final class Recharge {
         String id;
@@ -43,6 +47,7 @@ final class WalletApi {
     static final class Packet {
         String id;
         String userId;
+        String groupId;
         String remark;
         BigDecimal amount;
         final List<BigDecimal> shares = new ArrayList<>();
@@ -63,30 +68,6 @@ final class WalletApi {
     }
 
     static void register() {
-        AppServer.route(WALLET + "add", WalletApi::open);
-        AppServer.route(WALLET + "addQuestion", r -> {
-            Store.User u = r.user();
-            JsonObject body = r.json();
-            if (u.wallet == null || u.payPasswd == null || !u.payPasswd.equals(r.param("payPasswd"))) {
-                throw ApiException.fail("支付密码错误");
-            }
-            Map<Integer, String> questions = new LinkedHashMap<>();
-            for (JsonElement e : array(body, "questions")) {
-                JsonObject q = e.getAsJsonObject();
-                String answer = text(q, "answer");
-                int type = q.has("questionType") && !q.get("questionType").isJsonNull() ? q.get("questionType").getAsInt() : 0;
-                if (type < 1 || type > Store.QUESTION_TYPES.length || answer.isEmpty() || questions.put(type, answer) != null) {
-                    throw ApiException.fail("请设置三个不同的安全问题");
-                }
-            }
-            if (questions.size() != 3) {
-                throw ApiException.fail("请设置三个不同的安全问题");
-            }
-            u.questions.clear();
-            u.questions.putAll(questions);
-            wallet(u).put("validType", AppServer.enumOf(2, "安全问题"));
-            return null;
-        });
         AppServer.route(WALLET + "verify-pay-passwd/v2", r -> {
             Map<String, Object> refused = checkPay(r.user(), r, BigDecimal.ZERO);
             return refused != null ? refused : checkResult(1, "验证成功", "验证成功", null);
@@ -145,7 +126,7 @@ final class WalletApi {
             }
             String[] ali = ALIPAY.get(u.id);
             String[] wx = WECHAT.get(u.id);
-            return AppServer.obj("normalBalance", balance(u).toPlainString(), "withdrawalCommission", COMMISSION.toPlainString(),
+            return AppServer.obj("normalBalance", balance(u).setScale(2, RoundingMode.DOWN).toPlainString(), "withdrawalCommission", COMMISSION.toPlainString(),
                     "wxNickname", wx == null ? null : wx[1], "wxOpenid", wx == null ? null : wx[0],
                     "aliAccount", ali == null ? null : ali[0], "aliUsername", ali == null ? null : ali[1],
                     "hint", "提现收取" + COMMISSION.movePointRight(2).stripTrailingZeros().toPlainString() + "%服务费，1-3个工作日到账",
@@ -201,27 +182,6 @@ final class WalletApi {
         });
         AppServer.route("walang/app/telephone-order/phone-no-query", r -> carrier(r.param("phoneNo")));
         AppServer.route("walang/app/telephone-order/recharge", WalletApi::phoneCredit);
-    }
-
-    /** Opens the wallet with a six-digit pay password and, on the face route, the face it registers. */
-    private static Object open(Req r) throws ApiException {
-        Store.User u = r.user();
-        if (u.wallet != null) {
-            throw ApiException.fail("钱包已开通");
-        }
-        String pwd = r.param("payPasswd");
-        if (pwd == null || !pwd.matches("\\d{6}")) {
-            throw ApiException.fail("支付密码为6位数字");
-        }
-        String face = r.param("faceBase64");
-        boolean byFace = face != null && !face.isEmpty();
-        if (byFace) {
-            u.face = face;
-        }
-        u.payPasswd = pwd;
-        u.wallet = AppServer.obj("face", byFace ? face : null, "balance", BigDecimal.ZERO.setScale(2),
-                "state", AppServer.enumOf(1, "正常"), "validType", byFace ? AppServer.enumOf(1, "人脸") : AppServer.enumOf(2, "安全问题"));
-        return null;
     }
 
     /**
@@ -370,8 +330,13 @@ final class WalletApi {
         } catch (NumberFormatException e) {
             num = 0;
         }
-        if (num < 1 || num > 200) {
-            return checkResult(10, "参数错误", "红包个数为1到200个", null);
+        String groupId = r.param("groupId");
+        int members = IMStore.get().memberCount(groupId);
+        if (members < 0) {
+            return checkResult(10, "参数错误", "群不存在", null);
+        }
+        if (num < 1 || num > 200 || num > members) {
+            return checkResult(10, "参数错误", num > members ? "红包个数不能超过群人数" : "红包个数为1到200个", null);
         }
         if (amount == null || amount.compareTo(CENT.multiply(BigDecimal.valueOf(num))) < 0
                 || amount.compareTo(PACKET_MAX.multiply(BigDecimal.valueOf(num))) > 0) {
@@ -390,9 +355,12 @@ final class WalletApi {
         p.remark = r.param("remark");
         p.amount = amount;
         p.shares.addAll(split(amount, num));
+        p.groupId = groupId;
         PACKETS.put(p.id, p);
         credit(u, amount.negate(), "发出红包");
-        return checkResult(1, "发送成功", "发送成功", AppServer.obj("id", p.id, "groupId", r.param("groupId")));
+        IMStore.get().sendCustom(u.id, groupId, null, GSON.toJson(AppServer.obj("businessID", "red_package", "state", "1",
+                "redPacketId", p.id, "text", p.remark)));
+        return checkResult(1, "发送成功", "发送成功", AppServer.obj("id", p.id, "groupId", groupId));
     }
 
     /** Random shares in cents: each gets at least one cent and at most 200, the rest is spread at random. */
@@ -432,6 +400,8 @@ final class WalletApi {
         BigDecimal got = p.shares.remove(0);
         p.grabs.put(u.id, new Object[]{got, now()});
         credit(u, got, "领取红包");
+        IMStore.get().sendCustom(u.id, p.groupId, null, GSON.toJson(AppServer.obj("businessID", "red_package_tips", "state", "1",
+                "text", u.nickName + "领取了你的<font color='#F25F4D'>红包</font>", "toUserId", p.userId, "redPacketId", p.id)));
         return AppServer.obj("amount", got.toPlainString(), "state", AppServer.enumOf(1, "领取成功"));
     }
 
