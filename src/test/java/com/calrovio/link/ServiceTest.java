@@ -203,4 +203,98 @@ public class ServiceTest extends AppTestBase {
         assertTrue(until(() -> "已是最新版本".equals(Screen.lastToast())));
         assertTrue(!Screen.visibleTexts(again).contains("立即更新"));
     }
+
+    private static Object bridge(Activity page) {
+        return shadowOf((WebView) Screen.view(page, "webview")).getJavascriptInterface("action");
+    }
+
+    /** The page calls the app: action.call(method, json, callback). */
+    private static void pageCalls(Activity page, String method, String json, String callback) throws Exception {
+        Object bridge = bridge(page);
+        bridge.getClass().getMethod("call", String.class, String.class, String.class).invoke(bridge, method, json, callback);
+        Screen.settle();
+    }
+
+    @Test
+    public void aPagePaysFromTheWalletAndHearsThatItIsPaid() throws Exception {
+        Store.User u = logIn();
+        com.calrovio.server.WalletTestAccess.openWallet(u, "123456");
+        com.calrovio.server.WalletTestAccess.fund(u, "50");
+        String tradeNo = ServiceTestAccess.order(u, "12.50");
+        TUICore.startWebViewActivity("商城", "http://127.0.0.1/page", "", 0);
+        Activity page = next();
+        pageCalls(page, "getDoPay", "{\"appId\":\"shop\",\"sign\":\"s\",\"timestamp\":\"1\",\"outTradeNo\":\"o1\",\"tradeNo\":\""
+                + tradeNo + "\",\"totalAmount\":\"12.50\"}", "onPay");
+        assertTrue(Screen.visibleTexts(page).contains("￥12.50"));
+        for (String key : "123456".split("")) {
+            assertTrue(Screen.click(page, key));
+        }
+        Intent done = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("com.calrovio.link.pay.PaySucessActivity", done.getComponent().getClassName());
+        assertEquals("37.5", com.calrovio.server.WalletTestAccess.balance(u));
+        shadowOf(page).receiveResult(done, Activity.RESULT_OK, null);
+        Screen.settle();
+        assertEquals("onPay(\"1\")", shadowOf((WebView) Screen.view(page, "webview")).getLastEvaluatedJavascript());
+    }
+
+    /** The intent WeChat starts an entry screen with, carrying its answer. */
+    private static Intent fromWeChat(Class<?> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent().setClass(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
+    }
+
+    /** Stands for the withdrawal screen, which waits for the code of a WeChat sign-in. */
+    public static class CodeListener {
+        String code;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onMessageEvent(com.calrovio.link.bean.CodeEvent event) {
+            code = event.getCode();
+        }
+    }
+
+    @Test
+    public void weChatSignInHandsItsCodeOn() {
+        CodeListener listener = new CodeListener();
+        org.greenrobot.eventbus.EventBus.getDefault().register(listener);
+        try {
+            com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+            resp.code = "071abc";
+            resp.errCode = 0;
+            Activity entry = Robolectric.buildActivity(com.calrovio.link.wxapi.WXEntryActivity.class,
+                    fromWeChat(com.calrovio.link.wxapi.WXEntryActivity.class, resp)).setup().get();
+            assertEquals("071abc", listener.code);
+            assertTrue(entry.isFinishing());
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
+    public void weChatPayShowsTheTopUpOrThatItWasCancelled() {
+        Store.User u = logIn();
+        com.calrovio.server.WalletTestAccess.openWallet(u, "123456");
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = 0;
+        paid.extData = ServiceTestAccess.paidTopUp(u, "30.00");
+        Activity result = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
+                fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, paid)).setup().get();
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(result).toString(), Screen.visibleTexts(result).containsAll(java.util.Arrays.asList("充值成功", "+30.00", "R" + paid.extData)));
+
+        com.tencent.mm.opensdk.modelpay.PayResp cancelled = new com.tencent.mm.opensdk.modelpay.PayResp();
+        cancelled.errCode = -2;
+        Activity failed = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
+                fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, cancelled)).setup().get();
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList("充值失败", "您已取消支付")));
+    }
 }

@@ -33,4 +33,17 @@ public final class ServiceTestAccess {
         ProfileApi.ORDERS.put(tradeNo, o);
         return tradeNo;
     }
+
+    /** A WeChat top-up of amount that the payment side reported paid; returns its id (the pay answer's extData). */
+    public static String paidTopUp(Store.User u, String amount) {
+        WalletApi.Recharge o = new WalletApi.Recharge();
+        o.id = Store.random(10, "0123456789");
+        o.userId = u.id;
+        o.tradeNo = "R" + o.id;
+        o.amount = new java.math.BigDecimal(amount);
+        o.createTime = "2026-12-18 10:00:00";
+        WalletApi.RECHARGES.put(o.id, o);
+        WalletApi.markPaid(o.id);
+        return o.id;
+    }
 }
