@@ -20,6 +20,7 @@ import org.junit.runner.Request;
 import org.junit.runner.Result;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * show | type ID TEXT | tap ID | tap TEXT [n] | back | wait [ms] | restart | quit
  * Not matched by Surefire's default includes, so a plain `mvn test` skips it.
  */
+@Config(shadows = ShadowNetworkUtils.class)
 public class Drive extends AppTestBase {
     private static final String LAUNCHER = "com.calrovio.link.login.SplashActivity";
 

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.imooc.lib_network.okhttp.CommonOkHttpClient;
@@ -118,10 +119,16 @@ public final class Screen {
         for (TextView t : textViews(a)) {
             if (text.contentEquals(t.getText()) && --n == 0) {
                 View v = t;
-                while (!v.isClickable() && v.getParent() instanceof View) {
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) {
                     v = (View) v.getParent();
                 }
-                (v.isClickable() ? v : t).performClick();
+                if (!v.isClickable() && v.getParent() instanceof AdapterView) {   // a cell of a list or grid
+                    AdapterView<?> list = (AdapterView<?>) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                } else {
+                    (v.isClickable() ? v : t).performClick();
+                }
                 settle();
                 return true;
             }

@@ -75,25 +75,6 @@ public class ServiceTest extends AppTestBase {
         return next();
     }
 
-    /** Taps the grid entry showing this text, as a finger on a grid cell does. */
-    private static void tapEntry(Activity a, String text) {
-        for (android.widget.TextView t : Screen.textViews(a)) {
-            android.view.View cell = t;
-            while (text.contentEquals(t.getText()) && cell.getParent() instanceof android.view.View
-                    && !(cell.getParent() instanceof android.widget.AdapterView)) {
-                cell = (android.view.View) cell.getParent();
-            }
-            if (cell.getParent() instanceof android.widget.AdapterView) {
-                android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) cell.getParent();
-                int position = grid.getPositionForView(cell);
-                grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-                Screen.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no entry " + text);
-    }
-
     @After
     public void noCamera() {
         System.clearProperty(RemoteView.IMAGE_PROPERTY);
@@ -107,10 +88,10 @@ public class ServiceTest extends AppTestBase {
         assertTrue(Screen.click(main, "服务"));
         assertTrue(Screen.visibleTexts(main).toString(), Screen.visibleTexts(main).containsAll(java.util.Arrays.asList("生活服务", "商城", "话费充值")));
 
-        tapEntry(main, "外卖");
+        assertTrue(Screen.click(main, "外卖"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        tapEntry(main, "商城");
+        assertTrue(Screen.click(main, "商城"));
         Activity page = next();
         assertEquals("ServiceCommonActivity", page.getClass().getSimpleName());
         assertTrue(Screen.visibleTexts(page).contains("商城"));
@@ -296,5 +277,29 @@ public class ServiceTest extends AppTestBase {
                 fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, cancelled)).setup().get();
         Screen.settle();
         assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList("充值失败", "您已取消支付")));
+    }
+
+    @Test
+    public void aPageGoesBackThroughItsHistoryAndGetsAPickedPicture() throws Exception {
+        logIn();
+        TUICore.startWebViewActivity("活动", "http://127.0.0.1/page", "", 2);
+        Activity page = next();
+        assertTrue(Screen.visibleTexts(page).contains("活动"));
+        WebView web = (WebView) Screen.view(page, "webview");
+
+        android.net.Uri[][] picked = new android.net.Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/1");
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, picked[0][0]);
+
+        shadowOf(web).setCanGoBack(true);
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertTrue(!page.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
     }
 }
