@@ -302,4 +302,62 @@ public class ServiceTest extends AppTestBase {
         page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
         assertTrue(page.isFinishing());
     }
+
+    /** The phone's address book: one contact, 李雷, with one number. */
+    public static class AddressBook extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"contact_id", "data1"});
+                if (args != null && "7".equals(args[0])) {
+                    c.addRow(new Object[]{"7", "13912345678"});
+                }
+                return c;
+            }
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"_id", "display_name"});
+            c.addRow(new Object[]{"7", "李雷"});
+            return c;
+        }
+    }
+
+    @Test
+    public void aPageGetsThePhoneOfAPickedContact() throws Exception {
+        logIn();
+        Robolectric.setupContentProvider(AddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        TUICore.startWebViewActivity("话费充值", "http://127.0.0.1/page", "", 0);
+        Activity page = next();
+        pageCalls(page, "getUserPhone", "{}", "onPhone");
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, "7")));
+        Screen.settle();
+        assertEquals("onPhone(\"13912345678\")", shadowOf((WebView) Screen.view(page, "webview")).getLastEvaluatedJavascript());
+    }
 }
