@@ -96,6 +96,10 @@ public class ServiceTest extends AppTestBase {
         assertEquals("ServiceCommonActivity", page.getClass().getSimpleName());
         assertTrue(Screen.visibleTexts(page).contains("商城"));
         assertTrue(shadowOf((WebView) Screen.view(page, "webview")).getLastLoadedUrl().endsWith("page?name=商城"));
+
+        Screen.view(main, "banner_image").performClick();
+        Activity ad = next();
+        assertTrue(Screen.visibleTexts(ad).contains("新人礼包"));
     }
 
     @Test
