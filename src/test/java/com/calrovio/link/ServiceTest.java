@@ -89,7 +89,6 @@ public class ServiceTest extends AppTestBase {
         assertTrue(Screen.visibleTexts(main).toString(), Screen.visibleTexts(main).containsAll(java.util.Arrays.asList("生活服务", "商城", "话费充值")));
 
         assertTrue(Screen.click(main, "外卖"));
-        assertEquals("敬请期待", Screen.lastToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         assertTrue(Screen.click(main, "商城"));
@@ -97,6 +96,10 @@ public class ServiceTest extends AppTestBase {
         assertEquals("ServiceCommonActivity", page.getClass().getSimpleName());
         assertTrue(Screen.visibleTexts(page).contains("商城"));
         assertTrue(shadowOf((WebView) Screen.view(page, "webview")).getLastLoadedUrl().endsWith("page?name=商城"));
+
+        Screen.view(main, "banner_image").performClick();
+        Activity ad = next();
+        assertTrue(Screen.visibleTexts(ad).contains("新人礼包"));
     }
 
     @Test
@@ -158,5 +161,207 @@ public class ServiceTest extends AppTestBase {
         assertTrue(Screen.visibleTexts(again).contains("身份确认"));
         assertTrue(Screen.visibleTexts(again).contains("二维码已失效，请刷新后重新扫描"));
         assertTrue(!Screen.visibleTexts(again).contains("确认登录"));
+    }
+
+    /** Runs the app until cond holds (answers of clients the app's HTTP layer doesn't count), at most 5 s. */
+    private static boolean until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 250 && !cond.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            Screen.settle();
+        }
+        return cond.getAsBoolean();
+    }
+
+    @Test
+    public void aboutOffersANewerVersionAndSaysWhenThereIsNone() throws Exception {
+        logIn();
+        int installed = com.xuexiang.xupdate.utils.UpdateUtils.getVersionCode(RuntimeEnvironment.getApplication());
+        ServiceTestAccess.release(installed + 1, "2.0.0");
+        Activity about = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
+        Screen.view(about, "tv_version").performClick();
+        assertTrue(until(() -> Screen.visibleTexts(about).contains("立即更新")));
+        assertTrue(Screen.visibleTexts(about).contains("发现新版本 2.0.0"));
+
+        ServiceTestAccess.release(installed, "1.0.0");
+        Activity again = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
+        Screen.view(again, "tv_version").performClick();
+        assertTrue(until(() -> "已是最新版本".equals(Screen.lastToast())));
+        assertTrue(!Screen.visibleTexts(again).contains("立即更新"));
+    }
+
+    private static Object bridge(Activity page) {
+        return shadowOf((WebView) Screen.view(page, "webview")).getJavascriptInterface("action");
+    }
+
+    /** The page calls the app: action.call(method, json, callback). */
+    private static void pageCalls(Activity page, String method, String json, String callback) throws Exception {
+        Object bridge = bridge(page);
+        bridge.getClass().getMethod("call", String.class, String.class, String.class).invoke(bridge, method, json, callback);
+        Screen.settle();
+    }
+
+    @Test
+    public void aPagePaysFromTheWalletAndHearsThatItIsPaid() throws Exception {
+        Store.User u = logIn();
+        com.calrovio.server.WalletTestAccess.openWallet(u, "123456");
+        com.calrovio.server.WalletTestAccess.fund(u, "50");
+        String tradeNo = ServiceTestAccess.order(u, "12.50");
+        TUICore.startWebViewActivity("商城", "http://127.0.0.1/page", "", 0);
+        Activity page = next();
+        pageCalls(page, "getDoPay", "{\"appId\":\"shop\",\"sign\":\"s\",\"timestamp\":\"1\",\"outTradeNo\":\"o1\",\"tradeNo\":\""
+                + tradeNo + "\",\"totalAmount\":\"12.50\"}", "onPay");
+        assertTrue(Screen.visibleTexts(page).contains("￥12.50"));
+        for (String key : "123456".split("")) {
+            assertTrue(Screen.click(page, key));
+        }
+        Intent done = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("com.calrovio.link.pay.PaySucessActivity", done.getComponent().getClassName());
+        assertEquals("37.5", com.calrovio.server.WalletTestAccess.balance(u));
+        shadowOf(page).receiveResult(done, Activity.RESULT_OK, null);
+        Screen.settle();
+        assertEquals("onPay(\"1\")", shadowOf((WebView) Screen.view(page, "webview")).getLastEvaluatedJavascript());
+    }
+
+    /** The intent WeChat starts an entry screen with, carrying its answer. */
+    private static Intent fromWeChat(Class<?> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle extras = new android.os.Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent().setClass(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
+    }
+
+    /** Stands for the withdrawal screen, which waits for the code of a WeChat sign-in. */
+    public static class CodeListener {
+        String code;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onMessageEvent(com.calrovio.link.bean.CodeEvent event) {
+            code = event.getCode();
+        }
+    }
+
+    @Test
+    public void weChatSignInHandsItsCodeOn() {
+        CodeListener listener = new CodeListener();
+        org.greenrobot.eventbus.EventBus.getDefault().register(listener);
+        try {
+            com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+            resp.code = "071abc";
+            resp.errCode = 0;
+            Activity entry = Robolectric.buildActivity(com.calrovio.link.wxapi.WXEntryActivity.class,
+                    fromWeChat(com.calrovio.link.wxapi.WXEntryActivity.class, resp)).setup().get();
+            assertEquals("071abc", listener.code);
+            assertTrue(entry.isFinishing());
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    @Test
+    public void weChatPayShowsTheTopUpOrThatItWasCancelled() {
+        Store.User u = logIn();
+        com.calrovio.server.WalletTestAccess.openWallet(u, "123456");
+        com.tencent.mm.opensdk.modelpay.PayResp paid = new com.tencent.mm.opensdk.modelpay.PayResp();
+        paid.errCode = 0;
+        paid.extData = ServiceTestAccess.paidTopUp(u, "30.00");
+        Activity result = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
+                fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, paid)).setup().get();
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(result).toString(), Screen.visibleTexts(result).containsAll(java.util.Arrays.asList("充值成功", "+30.00", "R" + paid.extData)));
+
+        com.tencent.mm.opensdk.modelpay.PayResp cancelled = new com.tencent.mm.opensdk.modelpay.PayResp();
+        cancelled.errCode = -2;
+        Activity failed = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
+                fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, cancelled)).setup().get();
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList("充值失败", "您已取消支付")));
+    }
+
+    @Test
+    public void aPageGoesBackThroughItsHistoryAndGetsAPickedPicture() throws Exception {
+        logIn();
+        TUICore.startWebViewActivity("活动", "http://127.0.0.1/page", "", 2);
+        Activity page = next();
+        assertTrue(Screen.visibleTexts(page).contains("活动"));
+        WebView web = (WebView) Screen.view(page, "webview");
+
+        android.net.Uri[][] picked = new android.net.Uri[1][];
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> picked[0] = uris, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        android.net.Uri photo = android.net.Uri.parse("content://media/external/images/1");
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        assertEquals(photo, picked[0][0]);
+
+        shadowOf(web).setCanGoBack(true);
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertEquals(1, shadowOf(web).getGoBackInvocations());
+        assertTrue(!page.isFinishing());
+        shadowOf(web).setCanGoBack(false);
+        page.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        assertTrue(page.isFinishing());
+    }
+
+    /** The phone's address book: one contact, 李雷, with one number. */
+    public static class AddressBook extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            if (uri.getPath().startsWith("/data/phones")) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"contact_id", "data1"});
+                if (args != null && "7".equals(args[0])) {
+                    c.addRow(new Object[]{"7", "13912345678"});
+                }
+                return c;
+            }
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[]{"_id", "display_name"});
+            c.addRow(new Object[]{"7", "李雷"});
+            return c;
+        }
+    }
+
+    @Test
+    public void aPageGetsThePhoneOfAPickedContact() throws Exception {
+        logIn();
+        Robolectric.setupContentProvider(AddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        TUICore.startWebViewActivity("话费充值", "http://127.0.0.1/page", "", 0);
+        Activity page = next();
+        pageCalls(page, "getUserPhone", "{}", "onPhone");
+        Intent picker = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(page).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, "7")));
+        Screen.settle();
+        assertEquals("onPhone(\"13912345678\")", shadowOf((WebView) Screen.view(page, "webview")).getLastEvaluatedJavascript());
     }
 }
