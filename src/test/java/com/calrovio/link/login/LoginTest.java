@@ -27,7 +27,7 @@ public class LoginTest extends AppTestBase {
 
     /** The SMS step-up: ask for the code, type what the server sent, confirm. */
     static Nav passSmsCode(Nav app, Store.User u, String purpose) {
-        assertEquals("LoginPhoneVerifActivity", app.screen());
+        assertEquals(Screen.lastToast(), "LoginPhoneVerifActivity", app.screen());
         app.tap("tv_code");
         return app.type("et_code", Store.get().smsCodes.get(purpose + " " + u.phoneArea + " " + u.phone)).tap("login_btn");
     }
