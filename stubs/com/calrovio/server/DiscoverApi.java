@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (not part of the app): moments (feed, one user's moments, post, detail,
 // delete), likes, comments and replies, the moments cover, like/comment notices, the Discover tab's summary,
-// nearby people by each user's visibility settings (the user-extra endpoints are ProfileApi's), and news.
-// Friendships and remarks live in the IM stand-in's store.
+// nearby people with each user's visibility settings (user-extra), and news. Friendships and remarks live in
+// the IM stand-in's store.
 package com.calrovio.server;
 
 import com.tencent.imsdk.v2.IMStore;
@@ -46,20 +46,18 @@ final class DiscoverApi {
         long time;
     }
 
-<<<<<<< HEAD
     /** A user's extra settings: shown to nearby people, whom they see (1 all, 2 girls, 3 boys), skin shown. */
     static final class Extra {
         boolean showNear = true, showSkin = true;
         int nearSee = 1;
     }
 
-=======
->>>>>>> discover
     /** Newest first. */
     static final List<Moment> MOMENTS = new ArrayList<>();
     static final List<Notice> NOTICES = new ArrayList<>();
     static final List<News> NEWS = new ArrayList<>();
     static final Map<String, String> COVERS = new HashMap<>();
+    static final Map<String, Extra> EXTRAS = new HashMap<>();
     /** When each user last opened the news list. */
     static final Map<String, Long> NEWS_SEEN = new HashMap<>();
     private static final String[] NEAR_SEE = {"查看全部", "只看女生", "只看男生"};
@@ -184,19 +182,19 @@ final class DiscoverApi {
             return AppServer.obj("noticeCount", unread(me), "newMoments", latest, "unreadNewsNotices", news);
         });
         AppServer.route(APP + "near/page", r -> {
-            Store.User me = r.user();
+            String me = r.userId();
             List<Object> list = new ArrayList<>();
+            Extra mine = extra(me);
             List<Store.User> users = new ArrayList<>(Store.get().users.values());
             Collections.reverse(users); // no positions are known: the newest users first
             for (Store.User u : users) {
-                boolean sexFits = nearSee(me) == 1 || (nearSee(me) == 2 ? "女" : "男").equals(u.sex);
-                if (showNear(me) && u != me && !u.tokens.isEmpty() && showNear(u) && sexFits) {
+                boolean sexFits = mine.nearSee == 1 || (mine.nearSee == 2 ? "女" : "男").equals(u.sex);
+                if (mine.showNear && !u.id.equals(me) && !u.tokens.isEmpty() && extra(u.id).showNear && sexFits) {
                     list.add(AppServer.obj("userId", u.id, "nickName", u.nickName, "userPic", u.userPic, "sex", u.sex, "motto", u.motto));
                 }
             }
             return page(list, r);
         });
-<<<<<<< HEAD
         AppServer.route(APP + "user-extra/my-extra", r -> {
             Extra e = extra(r.userId());
             return AppServer.obj("showNear", e.showNear, "nearSee", AppServer.enumOf(e.nearSee, NEAR_SEE[e.nearSee - 1]), "showSkin", e.showSkin,
@@ -219,8 +217,6 @@ final class DiscoverApi {
             }
             return true;
         });
-=======
->>>>>>> discover
         AppServer.route("walang/common/open/nearSee", r -> {
             List<Object> options = new ArrayList<>();
             for (int i = 0; i < NEAR_SEE.length; i++) {
@@ -372,24 +368,8 @@ final class DiscoverApi {
         throw ApiException.fail("动态不存在");
     }
 
-<<<<<<< HEAD
     static Extra extra(String userId) {
         return EXTRAS.computeIfAbsent(userId, k -> new Extra());
-=======
-    /** Whether a user shows among nearby people: until they turn it off (user-extra settings, kept by ProfileApi). */
-    static boolean showNear(Store.User u) {
-        return !"false".equals(ProfileApi.profile(u).extra.get("showNear"));
-    }
-
-    /** Whom a user sees nearby: 1 all, 2 girls only, 3 boys only (user-extra settings, kept by ProfileApi). */
-    static int nearSee(Store.User u) {
-        int value = parse(ProfileApi.profile(u).extra.get("nearSee"), 1);
-        return value >= 1 && value <= NEAR_SEE.length ? value : 1;
-    }
-
-    static Map<String, Object> nearSeeOption(Store.User u) {
-        return AppServer.enumOf(nearSee(u), NEAR_SEE[nearSee(u) - 1]);
->>>>>>> discover
     }
 
     private static void addNews(String title, boolean top) {

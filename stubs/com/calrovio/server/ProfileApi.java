@@ -124,28 +124,6 @@ final class ProfileApi {
             profile(r.user()).recommend = "true".equals(r.param("flag"));
             return null;
         });
-<<<<<<< HEAD
-=======
-        AppServer.route("walang/app/user-extra/my-extra", r -> {
-            Store.User u = r.user();
-            Profile p = profile(u);
-            Map<String, Object> data = new LinkedHashMap<>(p.extra);
-            data.put("showSkin", !"false".equals(p.extra.get("showSkin")));
-            data.put("realName", p.realName != null && Integer.valueOf(2).equals(((Map<?, ?>) p.realName.get("state")).get("value")));
-            data.put("showNear", DiscoverApi.showNear(u));
-            data.put("nearSee", DiscoverApi.nearSeeOption(u));
-            return data;
-        });
-        AppServer.route("walang/app/user-extra/edit", r -> {
-            Profile p = profile(r.user());
-            for (String key : new String[]{"showSkin", "showNear", "nearSee"}) {
-                if (r.param(key) != null) {
-                    p.extra.put(key, r.param(key));
-                }
-            }
-            return null;
-        });
->>>>>>> discover
         AppServer.route("walang/app/user-real/getInfo", r -> {
             Profile p = profile(r.user());
             return p.realName != null ? p.realName : AppServer.obj("state", AppServer.enumOf(0, "未认证"));
