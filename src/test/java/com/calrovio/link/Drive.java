@@ -227,7 +227,7 @@ public class Drive extends AppTestBase {
 
     private static String idName(View v) {
         try {
-            return v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+            return (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         } catch (RuntimeException e) {
             return "";
         }
