@@ -24,6 +24,7 @@ import com.tencent.qcloud.tuicore.interfaces.ITUINotification;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
+import com.calrovio.link.fragment.DiscoverManageFragment;
 import com.calrovio.link.fragment.KXContactFragment;
 import com.calrovio.link.fragment.ServiceFragment;
 import com.calrovio.link.profile.ProfileFragment;
@@ -95,6 +96,7 @@ public class MainActivity extends BaseActivity implements MainContract.View {
      */
     private void initTabs() {
         addTab(R.string.tab_contact, new KXContactFragment());
+        addTab(R.string.tab_discover, new DiscoverManageFragment());
         addTab(R.string.tab_service, new ServiceFragment());
         addTab(R.string.tab_profile, new ProfileFragment());
     }
