@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -212,5 +213,51 @@ public class ChatGroupTest extends AppTestBase {
         assertTrue(Screen.visibleTexts(join).contains("3人"));
         assertTrue(Screen.click(join, "加入该群"));
         assertEquals("入群申请已提交，请等待群主审核", Screen.lastToast());
+    }
+
+    private static void longPress(Activity a, String text) {
+        for (TextView t : Screen.textViews(a)) {
+            if (text.contentEquals(t.getText())) {
+                View v = t;
+                while (!v.isLongClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performLongClick();
+                Screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    @Test
+    public void favouriteIsSentFromTheChatAndDeletedFromTheList() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        send(chat, "会议纪要");
+        longPress(chat, "会议纪要");
+        assertTrue(Screen.click(chat, "收藏"));
+        assertTrue(Screen.click(chat, "＋"));
+        assertTrue(Screen.click(chat, "收藏"));
+        Activity favorites = forResult(chat);
+        assertTrue(Screen.click(favorites, "会议纪要"));
+        assertTrue(Screen.click(favorites, "确定"));
+        assertEquals("已发送", Screen.lastToast());
+        assertEquals(201, shadowOf(favorites).getResultCode());
+
+        logIn(bob);
+        assertEquals(2, Screen.visibleTexts(openChat(ann)).stream().filter("会议纪要"::equals).count());
+
+        logIn(ann);
+        TUICore.startActivity("UserMsgFavoritesListActivity", new Bundle());
+        favorites = next();
+        longPress(favorites, "会议纪要");
+        ListView menu = (ListView) Screen.view(favorites, "pop_menu_list");
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        Screen.settle();
+        assertEquals("删除成功", Screen.lastToast());
+        assertTrue(ChatTestAccess.favoriteTitles(ann.id).isEmpty());
+        assertFalse(Screen.visibleTexts(favorites).contains("会议纪要"));
     }
 }
