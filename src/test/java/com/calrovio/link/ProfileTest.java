@@ -14,8 +14,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.link.profile.ChangeLoginPwsActivity;
 import com.calrovio.link.profile.IDSetActivity;
+import com.calrovio.link.profile.IdentityAuthActivity;
 import com.calrovio.link.profile.MedalDetailsActivity;
 import com.calrovio.link.profile.PwsConfidentialityAuthActivity;
 import com.calrovio.link.profile.PwsFaceAuthActivity;
@@ -92,6 +94,43 @@ public class ProfileTest extends AppTestBase {
         assertTrue(Screen.click(a, row));
         type(a, "popup_input_edit", text);
         tap(a, "popup_input_ok");
+    }
+
+    @Test
+    public void profileTabShowsTheUserAndOpensItsRows() throws Exception {
+        Store.User u = logIn();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        assertTrue(Screen.visibleTexts(main).contains(u.nickName));
+        assertTrue(Screen.visibleTexts(main).contains("账号：" + u.account));
+        assertTrue(Screen.visibleTexts(main).contains("手机号：" + u.phone));
+        assertTrue(Screen.visibleTexts(main).contains("开通钱包"));
+        tap(main, "iv_fuzhi");
+        assertEquals("复制成功", Screen.lastToast());
+        assertEquals(u.phone, ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(Screen.click(main, "设置"));
+        assertEquals(SetActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        tap(main, "self_detail_area");
+        assertEquals(SelfDetailActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void profileTabShowsTheBalanceAndHidesIt() throws Exception {
+        Store.User u = logIn();
+        java.util.Map<String, Object> wallet = new java.util.LinkedHashMap<>();
+        wallet.put("balance", new java.math.BigDecimal("12.5"));
+        wallet.put("state", java.util.Map.of("value", 1, "desc", "正常"));
+        wallet.put("validType", java.util.Map.of("value", 2, "desc", "安全问题"));
+        u.wallet = wallet;
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        assertFalse(Screen.visibleTexts(main).contains("开通钱包"));
+        assertFalse(Screen.visibleTexts(main).contains("￥12.50"));
+        tap(main, "iv_ye");
+        assertTrue(Screen.visibleTexts(main).contains("￥12.50"));
     }
 
     @Test
@@ -315,6 +354,32 @@ public class ProfileTest extends AppTestBase {
         assertEquals(u.id, Store.get().safeCodes.get(shadowOf(answer).getResultIntent().getStringExtra("questionSafeCode")));
     }
 
+    @Test
+    public void walletOpenedAfterSettingSecurityQuestions() throws Exception {
+        Store.User u = logIn();
+        Activity identity = start(IdentityAuthActivity.class, new Intent());
+        assertTrue(Screen.click(identity, "安全问题验证"));
+        Activity set = next();
+        pick(set, "tv_set_questions_1", Store.questionText(1));
+        pick(set, "tv_set_questions_2", Store.questionText(2));
+        pick(set, "tv_set_questions_3", Store.questionText(3));
+        type(set, "et_set_questions_1", "张");
+        type(set, "et_set_questions_2", "北京");
+        type(set, "et_set_questions_3", "蓝色");
+        tap(set, "tv_set_confidentialit_confirm");
+        Activity open = next();
+        type(open, "et_pay_pwd", "123456");
+        type(open, "et_pay_pwd_confirm", "123457");
+        tap(open, "login_btn");
+        assertEquals("两次输入的新密码不一致", Screen.lastToast());
+        type(open, "et_pay_pwd_confirm", "123456");
+        tap(open, "login_btn");
+        assertEquals("钱包开通成功", Screen.lastToast());
+        assertEquals("123456", u.payPasswd);
+        assertEquals(MD5.md5Password("北京"), u.questions.get(2));
+        assertTrue(identity.isFinishing() && set.isFinishing() && open.isFinishing());
+    }
+
     /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */
     private static void pick(Activity a, String slot, String question) {
         tap(a, slot);
@@ -353,5 +418,36 @@ public class ProfileTest extends AppTestBase {
         Screen.waitFor(5000);
         assertEquals(Activity.RESULT_OK, shadowOf(face).getResultCode());
         assertEquals(u.id, Store.get().safeCodes.get(shadowOf(face).getResultIntent().getStringExtra("safeCode")));
+    }
+
+    @Test
+    public void skinBoughtWithThePayPassword() throws Exception {
+        Store.User u = logIn();
+        java.util.Map<String, Object> wallet = new java.util.LinkedHashMap<>();
+        wallet.put("balance", new java.math.BigDecimal("20"));
+        u.wallet = wallet;
+        u.payPasswd = "123456";
+        Activity skins = start(SkinListActivity.class, new Intent());
+        assertTrue(Screen.click(skins, "购买"));
+        Activity details = next();
+        assertTrue(Screen.visibleTexts(details).contains("星空蓝"));
+        tap(details, "btn_pay_skin");
+        keys(details, "654321");
+        assertEquals("支付密码错误，还可输入2次", Screen.lastToast());
+        assertTrue(Screen.click(details, "确定"));
+        keys(details, "123456");
+        Activity paid = next();
+        assertTrue(Screen.visibleTexts(paid).contains("支付成功"));
+        assertEquals(0, new java.math.BigDecimal("14").compareTo(new java.math.BigDecimal(String.valueOf(wallet.get("balance")))));
+        skins = start(SkinListActivity.class, new Intent());
+        assertTrue(Screen.click(skins, "已购皮肤"));
+        assertTrue(Screen.visibleTexts(skins).contains("星空蓝"));
+    }
+
+    /** Types on the pay-password keypad (the last keys showing each digit). */
+    private static void keys(Activity a, String digits) {
+        for (String key : digits.split("")) {
+            assertTrue(Screen.click(a, key, (int) Screen.visibleTexts(a).stream().filter(key::equals).count()));
+        }
     }
 }
