@@ -10,10 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,8 +19,6 @@ import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
-import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
-import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
@@ -34,9 +29,7 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -185,7 +178,9 @@ public class ChatTest extends AppTestBase {
         link[0].onClick(notice);
         String started = nextStarted();
         assertTrue(started, started.endsWith("ScanAddFriendActivity Bundle[{toId=" + dan.id + "}]"));
-        assertTrue(IMStore.get().isFriend(ann.id, dan.id) == false);
+        assertFalse(IMStore.get().isFriend(ann.id, dan.id));
+        TextView kept = (TextView) Screen.view(openChat(dan), "tv_erro_friend");
+        assertEquals("对方还不是你的好友，添加为好友", kept.getText().toString());
     }
 
     @Test

@@ -94,7 +94,6 @@ public class ChatPresenter {
         notice.put("code", String.valueOf(errCode));
         notice.put("desc", "对方还不是你的好友，");
         TUIMessageBean bean = ChatMessageBuilder.buildCustomMessage(new Gson().toJson(notice), "", null);
-        bean.setErrCode(errCode);
         provider.insertLocalMessage(bean, chatInfo.getId(), new IUIKitCallback<TUIMessageBean>() {
             @Override
             public void onSuccess(TUIMessageBean data) {

@@ -6,13 +6,15 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TextMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.reply.CustomFailMessageBean;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Turns IM messages into the beans the chat draws: a custom message by the businessID of its JSON
- * (as registered in TUIChatService), anything else as text.
+ * (as registered in TUIChatService), anything else as text. A send-failure notice carries its IM
+ * error code in its payload, which becomes the bean's error code.
  */
 public class ChatMessageParser {
     public static TUIMessageBean parseMessage(V2TIMMessage message) {
@@ -28,6 +30,9 @@ public class ChatMessageParser {
         }
         bean.setCommonAttribute(message);
         bean.onProcessMessage(message);
+        if (bean instanceof CustomFailMessageBean && String.valueOf(((CustomFailMessageBean) bean).getCode()).matches("\\d+")) {
+            bean.setErrCode(Integer.parseInt(((CustomFailMessageBean) bean).getCode()));
+        }
         return bean;
     }
 
