@@ -10,13 +10,20 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
@@ -27,7 +34,10 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -73,6 +83,7 @@ public class ChatTest extends AppTestBase {
         ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
         return next();
     }
+
 
     private static void type(Activity a, String id, String text) {
         ((EditText) Screen.view(a, id)).setText(text);
@@ -196,5 +207,22 @@ public class ChatTest extends AppTestBase {
         HashMap<String, Boolean> picked = new HashMap<>();
         picked.put(bob.id, false);
         assertEquals(picked, shadowOf(picker).getResultIntent().getSerializableExtra("forward_select_conversation_key"));
+    }
+
+    @Test
+    public void longPressKeepsATextAmongFavourites() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        Activity chat = openChat(bob);
+        send(chat, "明早九点开会");
+        for (TextView t : Screen.textViews(chat)) {
+            if ("明早九点开会".contentEquals(t.getText())) {
+                ((View) t.getParent()).performLongClick();
+            }
+        }
+        Screen.settle();
+        assertTrue(Screen.click(chat, "收藏"));
+        assertEquals("已收藏", Screen.lastToast());
+        assertEquals(Collections.singletonList("明早九点开会"), ChatTestAccess.favoriteTitles(ann.id));
     }
 }

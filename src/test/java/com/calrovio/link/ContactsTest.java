@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuicontact.ui.pages.BlackListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ContractFriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.NewContactIMDetailActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.SearchAddFriendActivity;
 
@@ -146,6 +147,18 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
+    public void sentRequestViewedFromNewFriends() throws Exception {
+        Store.User uma = user("乌玛"), vic = user("维克");
+        request(uma, vic);
+        Activity newFriends = start(NewContactActivity.class, new Intent());
+        assertTrue(Screen.visibleTexts(newFriends).contains("等待验证"));
+        assertTrue(Screen.click(newFriends, "维克"));
+        Activity detail = next();
+        assertTrue(detail instanceof NewContactIMDetailActivity);
+        assertTrue(Screen.visibleTexts(detail).containsAll(java.util.Arrays.asList("维克", "我是乌玛")));
+    }
+
+    @Test
     public void recordDeletedByLongPress() {
         Store.User fay = user("菲"), gus = user("格斯");
         request(fay, gus);
@@ -171,6 +184,49 @@ public class ContactsTest extends AppTestBase {
         assertEquals("修改成功", Screen.lastToast());
         assertEquals("小艾", IMStore.get().getFriendRemark(hal.id, ivy.id));
         assertTrue(Screen.visibleTexts(profile).contains("小艾"));
+    }
+
+    @Test
+    public void friendProfileMutesThenDeletesFriend() {
+        Store.User wes = user("韦斯"), xia = user("夏");
+        IMStore.get().addFriendship(wes.id, xia.id);
+        logIn(wes);
+        Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", xia.id));
+        Screen.view(profile, "msg_rev_opt").findViewById(com.calrovio.link.R.id.line_switch).performClick();
+        Screen.settle();
+        int[] opt = {-1};
+        V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(java.util.Collections.singletonList(xia.id),
+                new V2TIMValueCallback<java.util.List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo>>() {
+                    @Override
+                    public void onSuccess(java.util.List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo> infos) {
+                        opt[0] = infos.get(0).getC2CReceiveMessageOpt();
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                    }
+                });
+        Screen.settle();
+        assertEquals(2, opt[0]);
+
+        Screen.view(profile, "title_bar_right_group").performClick();
+        Screen.settle();
+        assertTrue(Screen.click(profile, "删除好友"));
+        assertEquals("删除成功", Screen.lastToast());
+        assertFalse(IMStore.get().isFriend(wes.id, xia.id) || IMStore.get().isFriend(xia.id, wes.id));
+    }
+
+    @Test
+    public void searchForAFriendOpensTheProfile() throws Exception {
+        Store.User yan = user("燕"), zed = user("泽德");
+        IMStore.get().addFriendship(yan.id, zed.id);
+        logIn(yan);
+        Activity search = start(SearchAddFriendActivity.class, new Intent());
+        type(search, "search_edit", zed.phone);
+        assertTrue(Screen.click(search, zed.phone, 2));
+        Activity profile = next();
+        assertTrue(profile instanceof ContractFriendProfileActivity);
+        assertTrue(Screen.visibleTexts(profile).contains("泽德"));
     }
 
     @Test
