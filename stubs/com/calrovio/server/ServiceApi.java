@@ -108,7 +108,7 @@ final class ServiceApi {
         return AppServer.obj("success", true, "msg", "请确认登录");
     }
 
-    /** The face is the device's check (the stand-in takes any captured face); the code must be this user's scan. */
+    /** The face must be the one the account registered; the code must be this user's scan. */
     private static Object verifyFace(Req r) throws ApiException {
         Store.User u = r.user();
         LoginCode c = LOGIN_CODES.get(r.param("code"));
@@ -116,7 +116,7 @@ final class ServiceApi {
         if (c == null || c.confirmed || c.expires < System.currentTimeMillis() || !u.id.equals(c.scannedBy)) {
             return AppServer.obj("success", false, "msg", "二维码已失效，请刷新后重新扫描");
         }
-        if (face == null || face.isEmpty()) {
+        if (face == null || face.isEmpty() || !face.equals(u.face)) {
             return AppServer.obj("success", false, "msg", "人脸验证失败");
         }
         c.confirmed = true;

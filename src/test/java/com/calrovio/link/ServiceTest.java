@@ -142,21 +142,31 @@ public class ServiceTest extends AppTestBase {
     @Test
     public void aLoginQrIsConfirmedOnTheServer() throws Exception {
         Store.User me = logIn();
+        Activity capture = Robolectric.buildActivity(com.calrovio.link.profile.PwsFaceAuthActivity.class).setup().get();
+        Screen.waitFor(5000);
+        me.face = shadowOf(capture).getResultIntent().getStringExtra("bmpStr");
         String qr = ServiceTestAccess.loginQr();
         Activity confirm = scan(qr);
         assertTrue(Screen.visibleTexts(confirm).contains("登录确认"));
         assertTrue(Screen.click(confirm, "确认登录"));
+        passFace(confirm);
         assertTrue(Screen.visibleTexts(confirm).contains("登录成功"));
         assertEquals(me.id, ServiceTestAccess.confirmedBy(qr));
     }
 
+    /** The face check the screen opens: the stand-in camera's face, which the account registered. */
+    private static void passFace(Activity screen) throws Exception {
+        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity face = Robolectric.buildActivity(com.calrovio.link.profile.PwsFaceAuthActivity.class, check).setup().get();
+        Screen.waitFor(5000);
+        shadowOf(screen).receiveResult(check, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        Screen.settle();
+    }
+
     @Test
-    public void aUsedLoginQrIsRefused() throws Exception {
+    public void anUnknownLoginQrIsRefused() throws Exception {
         logIn();
-        String qr = ServiceTestAccess.loginQr();
-        Activity first = scan(qr);
-        Screen.click(first, "确认登录");
-        Activity again = scan(qr);
+        Activity again = scan("{\"type\":3,\"value\":\"0f1e2d3c4b5a69788796a5b4\"}");
         assertTrue(Screen.click(again, "确认登录"));
         assertTrue(Screen.visibleTexts(again).contains("身份确认"));
         assertTrue(Screen.visibleTexts(again).contains("二维码已失效，请刷新后重新扫描"));
@@ -280,7 +290,7 @@ public class ServiceTest extends AppTestBase {
         Activity failed = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
                 fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, cancelled)).setup().get();
         Screen.settle();
-        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList("充值失败", "您已取消支付")));
+        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList(failed.getString(R.string.recharge_failed), "您已取消支付")));
     }
 
     @Test

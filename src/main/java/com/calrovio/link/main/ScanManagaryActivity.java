@@ -20,6 +20,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.ScanModel;
+import com.calrovio.link.profile.PwsFaceAuthActivity;
 import com.calrovio.link.requst.contract.ScanContract;
 import com.calrovio.link.requst.presenter.ScanManagerPresenter;
 
@@ -106,8 +107,7 @@ public class ScanManagaryActivity extends BaseActivity implements ScanContract.V
             return;
         if (data.isSuccess()) {
             //可以跳转人脸确认了
-            mFaceString = "DFDSKLAJFLKSDAJFKLSDJF";
-            mPresenter.verifyface(mFaceString, vaule);
+            launcher.launch(new Intent(this, PwsFaceAuthActivity.class));
         } else {
             //不能进行人脸识别
             changeVerfyViewStatus(data);
