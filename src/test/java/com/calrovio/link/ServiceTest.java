@@ -58,14 +58,19 @@ public class ServiceTest extends AppTestBase {
         return a;
     }
 
-    /** Points the camera at a QR code of this text and taps the main screen's scan button. */
-    private static Activity scan(String text) throws Exception {
+    /** A picture of a QR code of this text. */
+    private static File qrPicture(String text) throws Exception {
         Bitmap qr = ScanUtil.buildBitmap(text, HmsScan.QRCODE_SCAN_TYPE, 300, 300, new HmsBuildBitmapOption.Creator().create());
         File f = File.createTempFile("qrcode", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.setProperty(RemoteView.IMAGE_PROPERTY, f.getPath());
+        return f;
+    }
+
+    /** Points the camera at a QR code of this text and taps the main screen's scan button. */
+    private static Activity scan(String text) throws Exception {
+        System.setProperty(RemoteView.IMAGE_PROPERTY, qrPicture(text).getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
@@ -127,6 +132,35 @@ public class ServiceTest extends AppTestBase {
         Store.User friend = Store.get().newUser("+86", String.format("1372000%04d", ++phones), "secret123");
         IMStore.get().ensureUser(friend.id, friend.nickName, friend.userPic);
         Activity opened = scan("{\"type\":1,\"value\":\"" + friend.id + "\"}");
+        assertEquals("ScanAddFriendActivity", opened.getClass().getSimpleName());
+        assertEquals(friend.id, opened.getIntent().getStringExtra("toId"));
+    }
+
+    @Test
+    public void aCardInAPictureOpensTheAddFriendScreen() throws Exception {
+        logIn();
+        Store.User friend = Store.get().newUser("+86", String.format("1372000%04d", ++phones), "secret123");
+        IMStore.get().ensureUser(friend.id, friend.nickName, friend.userPic);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        Screen.view(main, "iv_scan").performClick();
+        Activity scanner = next();
+        assertTrue(Screen.click(scanner, "相册"));
+        Intent albumIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity album = Robolectric.buildActivity(com.calrovio.link.scan.ScanActivity.class, albumIntent).setup().get();
+        DiscoverTest.pickerReady();
+        Screen.view(album, "line_xc").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the gallery
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(qrPicture("{\"type\":1,\"value\":\"" + friend.id + "\"}").getPath(), "image/png")));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Screen.settle();
+        assertTrue(album.isFinishing());
+        shadowOf(scanner).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        Screen.settle();
+        Activity opened = next();
         assertEquals("ScanAddFriendActivity", opened.getClass().getSimpleName());
         assertEquals(friend.id, opened.getIntent().getStringExtra("toId"));
     }

@@ -126,10 +126,14 @@ public class ScanActivity extends BaseActivity {
                     @Override
                     public void imageResult(String decodeResult) {
                         Log.e("image", decodeResult);
-                        // The picked picture's path: its QR code goes back to the scanner that opened this screen.
+                        // The picked picture's path: its QR code goes back to the scanner that opened this
+                        // screen, or, opened on its own, to the screen for what the code holds.
                         HmsScan[] codes = ScanUtil.decodeWithBitmap(ScanActivity.this, BitmapFactory.decodeFile(decodeResult),
                                 new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE).create());
-                        if (codes.length > 0) {
+                        if (codes.length > 0 && getCallingActivity() == null) {
+                            CustomScanActivity.route(ScanActivity.this, codes[0]);
+                            finish();
+                        } else if (codes.length > 0) {
                             setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", codes[0]));
                             finish();
                         }
