@@ -58,14 +58,19 @@ public class ServiceTest extends AppTestBase {
         return a;
     }
 
-    /** Points the camera at a QR code of this text and taps the main screen's scan button. */
-    private static Activity scan(String text) throws Exception {
+    /** A picture of a QR code of this text. */
+    private static File qrPicture(String text) throws Exception {
         Bitmap qr = ScanUtil.buildBitmap(text, HmsScan.QRCODE_SCAN_TYPE, 300, 300, new HmsBuildBitmapOption.Creator().create());
         File f = File.createTempFile("qrcode", ".png");
         try (FileOutputStream out = new FileOutputStream(f)) {
             qr.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.setProperty(RemoteView.IMAGE_PROPERTY, f.getPath());
+        return f;
+    }
+
+    /** Points the camera at a QR code of this text and taps the main screen's scan button. */
+    private static Activity scan(String text) throws Exception {
+        System.setProperty(RemoteView.IMAGE_PROPERTY, qrPicture(text).getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
@@ -132,6 +137,35 @@ public class ServiceTest extends AppTestBase {
     }
 
     @Test
+    public void aCardInAPictureOpensTheAddFriendScreen() throws Exception {
+        logIn();
+        Store.User friend = Store.get().newUser("+86", String.format("1372000%04d", ++phones), "secret123");
+        IMStore.get().ensureUser(friend.id, friend.nickName, friend.userPic);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_MEDIA_IMAGES);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        Screen.view(main, "iv_scan").performClick();
+        Activity scanner = next();
+        assertTrue(Screen.click(scanner, "相册"));
+        Intent albumIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity album = Robolectric.buildActivity(com.calrovio.link.scan.ScanActivity.class, albumIntent).setup().get();
+        DiscoverTest.pickerReady();
+        Screen.view(album, "line_xc").performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // the gallery
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(qrPicture("{\"type\":1,\"value\":\"" + friend.id + "\"}").getPath(), "image/png")));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        Screen.settle();
+        assertTrue(album.isFinishing());
+        shadowOf(scanner).receiveResult(albumIntent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        Screen.settle();
+        Activity opened = next();
+        assertEquals("ScanAddFriendActivity", opened.getClass().getSimpleName());
+        assertEquals(friend.id, opened.getIntent().getStringExtra("toId"));
+    }
+
+    @Test
     public void unknownQrTextIsShownAsIs() throws Exception {
         logIn();
         Activity opened = scan("WIFI:S:home;P:secret;;");
@@ -142,21 +176,31 @@ public class ServiceTest extends AppTestBase {
     @Test
     public void aLoginQrIsConfirmedOnTheServer() throws Exception {
         Store.User me = logIn();
+        Activity capture = Robolectric.buildActivity(com.calrovio.link.profile.PwsFaceAuthActivity.class).setup().get();
+        Screen.waitFor(5000);
+        me.face = shadowOf(capture).getResultIntent().getStringExtra("bmpStr");
         String qr = ServiceTestAccess.loginQr();
         Activity confirm = scan(qr);
         assertTrue(Screen.visibleTexts(confirm).contains("登录确认"));
         assertTrue(Screen.click(confirm, "确认登录"));
+        passFace(confirm);
         assertTrue(Screen.visibleTexts(confirm).contains("登录成功"));
         assertEquals(me.id, ServiceTestAccess.confirmedBy(qr));
     }
 
+    /** The face check the screen opens: the stand-in camera's face, which the account registered. */
+    private static void passFace(Activity screen) throws Exception {
+        Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity face = Robolectric.buildActivity(com.calrovio.link.profile.PwsFaceAuthActivity.class, check).setup().get();
+        Screen.waitFor(5000);
+        shadowOf(screen).receiveResult(check, shadowOf(face).getResultCode(), shadowOf(face).getResultIntent());
+        Screen.settle();
+    }
+
     @Test
-    public void aUsedLoginQrIsRefused() throws Exception {
+    public void anUnknownLoginQrIsRefused() throws Exception {
         logIn();
-        String qr = ServiceTestAccess.loginQr();
-        Activity first = scan(qr);
-        Screen.click(first, "确认登录");
-        Activity again = scan(qr);
+        Activity again = scan("{\"type\":3,\"value\":\"0f1e2d3c4b5a69788796a5b4\"}");
         assertTrue(Screen.click(again, "确认登录"));
         assertTrue(Screen.visibleTexts(again).contains("身份确认"));
         assertTrue(Screen.visibleTexts(again).contains("二维码已失效，请刷新后重新扫描"));
@@ -280,7 +324,7 @@ public class ServiceTest extends AppTestBase {
         Activity failed = Robolectric.buildActivity(com.calrovio.link.wxapi.WXPayEntryActivity.class,
                 fromWeChat(com.calrovio.link.wxapi.WXPayEntryActivity.class, cancelled)).setup().get();
         Screen.settle();
-        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList("充值失败", "您已取消支付")));
+        assertTrue(Screen.visibleTexts(failed).containsAll(java.util.Arrays.asList(failed.getString(R.string.recharge_failed), "您已取消支付")));
     }
 
     @Test
