@@ -1,5 +1,6 @@
 package com.calrovio.link.login;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,7 +22,7 @@ public class LanguageSelectActivity extends BaseActivity {
 
     public static void startSelectLanguage(Context context) {
         Intent intent = new Intent(context, LanguageSelectActivity.class);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

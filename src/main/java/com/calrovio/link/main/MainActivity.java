@@ -49,8 +49,6 @@ import permissions.dispatcher.PermissionRequest;
  */
 public class MainActivity extends BaseActivity implements MainContract.View {
 
-    private static final int REQUEST_CODE_SCAN = 88;
-
     MainContract.Presenter presenter;
     private ViewPager2 viewPager;
     private LinearLayout tabBar;
