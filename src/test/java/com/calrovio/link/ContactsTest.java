@@ -33,6 +33,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.BlackListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ContractFriendProfileActivity;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
@@ -381,7 +382,7 @@ public class ContactsTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    public void contactsTabListsFriendsByRemarkAndOpensProfile() throws Exception {
+    public void contactsTabListsFriendsByRemarkAndOpensProfileAndCustomerService() throws Exception {
         Store.User pam = user("帕姆"), quin = user("奎因"), rex = user("雷克斯");
         IMStore.get().addFriendship(pam.id, quin.id);
         IMStore.get().addFriendship(pam.id, rex.id);
@@ -389,6 +390,7 @@ public class ContactsTest extends AppTestBase {
         logIn(pam);
         Activity main = start(MainActivity.class, new Intent());
         assertTrue(Screen.click(main, "通讯录"));
+        Screen.settle();
         java.util.List<String> texts = Screen.visibleTexts(main);
         assertTrue(texts.containsAll(java.util.Arrays.asList("新的朋友", "群聊", "黑名单", "在线客服", "小奎", "雷克斯")));
         assertFalse(texts.contains("奎因"));
@@ -396,6 +398,12 @@ public class ContactsTest extends AppTestBase {
         Activity profile = next();
         assertTrue(profile instanceof ContractFriendProfileActivity);
         assertTrue(Screen.visibleTexts(profile).contains("小奎"));
+        back(profile, main);
+
+        assertTrue(Screen.click(main, "在线客服"));
+        Activity chat = next();
+        assertTrue(chat instanceof TUIC2CChatActivity);
+        assertTrue(Screen.visibleTexts(chat).contains("在线客服"));
     }
 
     @Test
