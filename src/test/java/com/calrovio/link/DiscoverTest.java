@@ -10,8 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.link.bean.FriendsCircleHeadBean;
@@ -21,7 +19,7 @@ import com.calrovio.link.dynamic.FriendsDetailActivity;
 import com.calrovio.link.dynamic.NOFriendsDetailActivity;
 import com.calrovio.link.dynamic.PlayerActivity;
 import com.calrovio.link.dynamic.NearbyPeopleListActivity;
-import com.calrovio.link.fragment.DiscoverManageFragment;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.link.dynamic.NewsActivity;
 import com.calrovio.link.dynamic.PostFriendsCircleActivity;
 import com.calrovio.link.profile.NewsDetailsActivity;
@@ -349,14 +347,11 @@ public class DiscoverTest extends AppTestBase {
         stack.clear();
 
         signIn(a);
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new DiscoverManageFragment()).commitNow();
-        stack.push(host);
-        Screen.settle();
-        List<String> tab = Screen.visibleTexts(host.get());
-        assertTrue(tab.contains("1"));
-        assertTrue(tab.contains("晚霞真美"));
-        assertTrue(tab.contains("城市公园春季花展开幕"));
+        Activity main = open(MainActivity.class, new Intent());
+        tap(main.getString(R.string.tab_discover));
+        assertEquals("1", ((TextView) Screen.view(main, "tv_num")).getText().toString());
+        assertEquals("晚霞真美", ((TextView) Screen.view(main, "tv_monent_desc")).getText().toString());
+        assertTrue(Screen.visibleTexts(main).contains("城市公园春季花展开幕"));
         assertTrue(tap("line_dt") instanceof FriendsCircleListActivity);
     }
 
