@@ -266,6 +266,7 @@ public class WalletTest extends AppTestBase {
         String got = text(details, "tv_red_package_luck_value");
         assertEquals(new java.math.BigDecimal(got).stripTrailingZeros().toPlainString(), WalletTestAccess.balance(bob));
         assertTrue(Screen.visibleTexts(details).contains("已领取1/2个，共" + got + "/10.00 K币"));
+        Thread.sleep(400); // the chat ignores a second tap on a message within 300 ms
         tap(chat, "新年快乐");
         assertTrue(Screen.visibleTexts(next()).contains("已领取 " + got + " K币"));
 
