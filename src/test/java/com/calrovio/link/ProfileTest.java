@@ -40,8 +40,10 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Profile, settings and security: details, password, phone, questions, settings switches, skins, logout. */
+@Config(shadows = ShadowNetworkUtils.class)
 public class ProfileTest extends AppTestBase {
     private static int phones;
 
