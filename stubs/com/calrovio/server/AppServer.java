@@ -14,6 +14,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
@@ -151,5 +152,30 @@ public final class AppServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** One page of a list, by the request's current and size (1 and 20 by default). */
+    static Map<String, Object> page(List<Object> all, Req r) {
+        int current = Math.max(1, parse(r.param("current"), 1));
+        int size = Math.max(1, parse(r.param("size"), 20));
+        int from = Math.min(all.size(), (current - 1) * size);
+        return AppServer.obj("records", all.subList(from, Math.min(all.size(), from + size)), "total", all.size(),
+                "current", current, "size", size, "pages", (all.size() + size - 1) / size);
+    }
+
+    static int parse(String s, int dflt) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    static Store.User user(String id) throws ApiException {
+        Store.User u = id == null ? null : Store.get().users.get(id);
+        if (u == null) {
+            throw ApiException.fail("用户不存在");
+        }
+        return u;
     }
 }

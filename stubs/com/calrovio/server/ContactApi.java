@@ -52,7 +52,7 @@ final class ContactApi {
         });
         AppServer.route(USER + "getById", r -> {
             String me = r.userId();
-            Store.User u = user(r.param("userId"));
+            Store.User u = AppServer.user(r.param("userId"));
             return AppServer.obj("userPic", u.userPic, "nickName", u.nickName, "sex", u.sex, "account", u.account,
                     "remark", IMStore.get().getFriendRemark(me, u.id));
         });
@@ -65,7 +65,7 @@ final class ContactApi {
         AppServer.route(FRIEND + "pass", ContactApi::pass);
         AppServer.route(FRIEND + "friendInfo", r -> {
             String me = r.userId();
-            Store.User u = user(r.param("friendId"));
+            Store.User u = AppServer.user(r.param("friendId"));
             return AppServer.obj("friendId", u.id, "nickName", u.nickName, "remark", IMStore.get().getFriendRemark(me, u.id),
                     "userPic", u.userPic, "medalIcon", u.medalIcon, "medalName", null, "medalDesc", null, "account", u.account, "sex", u.sex);
         });
@@ -87,7 +87,7 @@ final class ContactApi {
         });
         AppServer.route(BLACK + "add", r -> {
             String me = r.userId();
-            im(user(r.param("friendId")));
+            im(AppServer.user(r.param("friendId")));
             IMStore.get().addToBlacklist(me, r.param("friendId"));
             return null;
         });
@@ -103,7 +103,7 @@ final class ContactApi {
                 Store.User u = Store.get().users.get(id);
                 records.add(AppServer.obj("friendId", id, "friendUserPic", u.userPic, "friendNickName", u.nickName));
             }
-            return page(records, r);
+            return AppServer.page(records, r);
         });
         AppServer.route(RECORD + "page", r -> {
             String me = r.userId();
@@ -116,11 +116,11 @@ final class ContactApi {
                     }
                 }
             }
-            return page(records, r);
+            return AppServer.page(records, r);
         });
         AppServer.route(RECORD + "detail", r -> {
             String me = r.userId();
-            Store.User u = user(r.param("friendId"));
+            Store.User u = AppServer.user(r.param("friendId"));
             Record rec = latest(me, u.id);
             return AppServer.obj("friendUserPic", u.userPic, "friendNickName", u.nickName, "friendAccount", u.account,
                     "addWording", rec == null ? null : rec.wording, "medalIcon", u.medalIcon, "medalName", null, "medalDesc", null,
@@ -162,14 +162,14 @@ final class ContactApi {
                 records.add(AppServer.obj("userId", u == null ? null : u.id, "phone", c[1], "userPic", u == null ? null : u.userPic,
                         "contactsName", c[0], "account", u == null ? null : u.account, "friendFlag", flag));
             }
-            return page(records, r);
+            return AppServer.page(records, r);
         });
     }
 
     /** A friend request from the logged-in user; it reaches the other user as an IM application. */
     private static Object add(Req r) throws ApiException {
         String me = r.userId();
-        Store.User to = user(r.param("friendId"));
+        Store.User to = AppServer.user(r.param("friendId"));
         if (me.equals(to.id)) {
             throw ApiException.fail("不能添加自己为好友");
         }
@@ -239,29 +239,6 @@ final class ContactApi {
                 "addWording", rec.wording, "followFlag", sent, "verifyStatus", rec.status);
     }
 
-    private static Map<String, Object> page(List<Object> all, Req r) {
-        int current = Math.max(1, parse(r.param("current"), 1));
-        int size = Math.max(1, parse(r.param("size"), 20));
-        int from = Math.min(all.size(), (current - 1) * size);
-        return AppServer.obj("records", all.subList(from, Math.min(all.size(), from + size)), "total", all.size(),
-                "current", current, "size", size, "pages", (all.size() + size - 1) / size);
-    }
-
-    private static int parse(String s, int dflt) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    private static Store.User user(String id) throws ApiException {
-        Store.User u = id == null ? null : Store.get().users.get(id);
-        if (u == null) {
-            throw ApiException.fail("用户不存在");
-        }
-        return u;
-    }
 
     /** Makes sure the IM side knows the user (a user who never logged in has no IM profile yet). */
     private static void im(Store.User u) {

@@ -79,7 +79,7 @@ final class DiscoverApi {
                     feed.add(view(m, me));
                 }
             }
-            return page(feed, r);
+            return AppServer.page(feed, r);
         });
         AppServer.route(APP + "moments/user-page", r -> {
             String me = r.userId();
@@ -89,7 +89,7 @@ final class DiscoverApi {
                     list.add(view(m, me));
                 }
             }
-            return page(list, r);
+            return AppServer.page(list, r);
         });
         AppServer.route(APP + "moments/detail", r -> view(moment(r.param("id")), r.userId()));
         AppServer.route(APP + "moments/add", DiscoverApi::post);
@@ -133,7 +133,7 @@ final class DiscoverApi {
         });
         AppServer.route(APP + "moments-background/byUserId", r -> {
             String me = r.userId();
-            Store.User u = user(r.param("userId"));
+            Store.User u = AppServer.user(r.param("userId"));
             return AppServer.obj("userPic", u.userPic, "images", COVERS.get(u.id), "nickName", u.nickName,
                     "motto", u.motto == null ? "" : u.motto, "noticeCount", u.id.equals(me) ? unread(me) : 0);
         });
@@ -155,7 +155,7 @@ final class DiscoverApi {
                     list.add(view(n));
                 }
             }
-            Map<String, Object> page = page(list, r);
+            Map<String, Object> page = AppServer.page(list, r);
             NOTICES.forEach(n -> n.read |= n.to.equals(me));
             return page;
         });
@@ -193,7 +193,7 @@ final class DiscoverApi {
                     list.add(AppServer.obj("userId", u.id, "nickName", u.nickName, "userPic", u.userPic, "sex", u.sex, "motto", u.motto));
                 }
             }
-            return page(list, r);
+            return AppServer.page(list, r);
         });
         AppServer.route(APP + "user-extra/my-extra", r -> {
             Extra e = extra(r.userId());
@@ -203,7 +203,7 @@ final class DiscoverApi {
         AppServer.route(APP + "user-extra/edit", r -> {
             Extra e = extra(r.userId());
             if (r.param("nearSee") != null) {
-                int nearSee = parse(r.param("nearSee"), 0);
+                int nearSee = AppServer.parse(r.param("nearSee"), 0);
                 if (nearSee < 1 || nearSee > NEAR_SEE.length) {
                     throw ApiException.fail("参数错误");
                 }
@@ -236,14 +236,14 @@ final class DiscoverApi {
             if (!top) {
                 NEWS_SEEN.put(me, System.currentTimeMillis());
             }
-            return page(list, r);
+            return AppServer.page(list, r);
         });
     }
 
     private static Object post(Req r) throws ApiException {
         String me = r.userId();
         Moment m = new Moment();
-        m.type = parse(r.param("type"), 0);
+        m.type = AppServer.parse(r.param("type"), 0);
         m.content = r.param("content") == null ? "" : r.param("content").trim();
         m.position = r.param("position");
         // file names are unique per post, and their order is not kept in transit: sort them
@@ -387,27 +387,4 @@ final class DiscoverApi {
         return f.format(millis);
     }
 
-    private static Map<String, Object> page(List<Object> all, Req r) {
-        int current = Math.max(1, parse(r.param("current"), 1));
-        int size = Math.max(1, parse(r.param("size"), 20));
-        int from = Math.min(all.size(), (current - 1) * size);
-        return AppServer.obj("records", all.subList(from, Math.min(all.size(), from + size)), "total", all.size(),
-                "current", current, "size", size, "pages", (all.size() + size - 1) / size);
-    }
-
-    private static int parse(String s, int dflt) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
-    private static Store.User user(String id) throws ApiException {
-        Store.User u = id == null ? null : Store.get().users.get(id);
-        if (u == null) {
-            throw ApiException.fail("用户不存在");
-        }
-        return u;
-    }
 }

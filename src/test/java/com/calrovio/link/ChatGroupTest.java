@@ -1,5 +1,11 @@
 package com.calrovio.link;
 
+import static com.calrovio.link.ChatTest.friendOf;
+import static com.calrovio.link.ChatTest.logIn;
+import static com.calrovio.link.ChatTest.next;
+import static com.calrovio.link.ChatTest.send;
+import static com.calrovio.link.ChatTest.type;
+import static com.calrovio.link.ChatTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,10 +19,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
@@ -24,15 +28,12 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
-import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuicore.base.AppStatusManager;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupFormhhChatActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -41,59 +42,9 @@ import java.util.List;
 
 /** Chat settings, the card more-action, groups: the parts that need the contact pages. */
 public class ChatGroupTest extends AppTestBase {
-    private static int phones;
-
-    private static Store.User user(String nickName) {
-        Store.User u = Store.get().newUser("86", String.format("1385421%04d", ++phones), "secret123");
-        u.nickName = nickName;
-        IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
-        return u;
-    }
-
-    private static Store.User friendOf(Store.User other, String nickName) {
-        Store.User u = user(nickName);
-        IMStore.get().addFriendship(u.id, other.id);
-        return u;
-    }
-
-    /** What the login screens leave behind: the token, the user and an IM session. */
-    private static void logIn(Store.User u) {
-        AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
-        TUICore.setLoginToken(Store.get().issueToken(u));
-        TUICore.setUserID(u.id);
-        SPUtils.getInstance().put("nickName", u.nickName);
-        IMStore.get().setUserSig(u.id, "sig-" + u.id);
-        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, u.id, "sig-" + u.id, null);
-        Screen.settle();
-    }
-
-    /** The screen the app opened last, started as Android would. */
-    @SuppressWarnings("unchecked")
-    private static Activity next() throws Exception {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        Screen.settle();
-        return a;
-    }
-
-    private static Activity openChat(Store.User with) throws Exception {
-        ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
-        return next();
-    }
-
     private static Activity openChat(String id, int type) throws Exception {
         ContactUtils.startChatActivity(id, type, id, "", "");
         return next();
-    }
-
-    private static void type(Activity a, String id, String text) {
-        ((EditText) Screen.view(a, id)).setText(text);
-        Screen.settle();
-    }
-
-    private static void send(Activity chat, String text) {
-        type(chat, "chat_message_input", text);
-        assertTrue(Screen.click(chat, "发送"));
     }
 
     private static void toggle(Activity a, String row) {
@@ -115,7 +66,7 @@ public class ChatGroupTest extends AppTestBase {
     public void chatSettingsMutePinBlacklistSearchAndClear() throws Exception {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
         logIn(ann);
-        Activity chat = openChat(bob);
+        Activity chat = ChatTest.openChat(bob);
         send(chat, "周末去爬山");
         send(chat, "带上水");
         assertTrue(Screen.click(chat, "聊天设置"));
@@ -150,7 +101,7 @@ public class ChatGroupTest extends AppTestBase {
         assertTrue(Screen.click(settings, "确定"));
         assertEquals("聊天记录已清空", Screen.lastToast());
         assertTrue(settings.isFinishing());
-        assertFalse(Screen.visibleTexts(openChat(bob)).contains("带上水"));
+        assertFalse(Screen.visibleTexts(ChatTest.openChat(bob)).contains("带上水"));
     }
 
     @Test
@@ -158,7 +109,7 @@ public class ChatGroupTest extends AppTestBase {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
         friendOf(ann, "卡尔");
         logIn(ann);
-        Activity chat = openChat(bob);
+        Activity chat = ChatTest.openChat(bob);
         assertTrue(Screen.click(chat, "＋"));
         assertTrue(Screen.click(chat, "名片"));
         Activity picker = forResult(chat);
@@ -168,7 +119,7 @@ public class ChatGroupTest extends AppTestBase {
         Screen.settle();
 
         logIn(bob);
-        Activity bobChat = openChat(ann);
+        Activity bobChat = ChatTest.openChat(ann);
         assertTrue(Screen.visibleTexts(bobChat).contains("卡尔"));
         assertTrue(Screen.visibleTexts(bobChat).contains("个人名片"));
     }
@@ -229,7 +180,7 @@ public class ChatGroupTest extends AppTestBase {
     public void favouriteIsSentFromTheChatAndDeletedFromTheList() throws Exception {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
         logIn(ann);
-        Activity chat = openChat(bob);
+        Activity chat = ChatTest.openChat(bob);
         send(chat, "会议纪要");
         longPress(chat, "会议纪要");
         assertTrue(Screen.click(chat, "收藏"));
@@ -242,7 +193,7 @@ public class ChatGroupTest extends AppTestBase {
         assertEquals(201, shadowOf(favorites).getResultCode());
 
         logIn(bob);
-        assertEquals(2, Screen.visibleTexts(openChat(ann)).stream().filter("会议纪要"::equals).count());
+        assertEquals(2, Screen.visibleTexts(ChatTest.openChat(ann)).stream().filter("会议纪要"::equals).count());
 
         logIn(ann);
         TUICore.startActivity("UserMsgFavoritesListActivity", new Bundle());

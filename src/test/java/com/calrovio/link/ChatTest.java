@@ -38,21 +38,21 @@ import java.util.List;
 public class ChatTest extends AppTestBase {
     private static int phones;
 
-    private static Store.User user(String nickName) {
+    static Store.User user(String nickName) {
         Store.User u = Store.get().newUser("86", String.format("1385420%04d", ++phones), "secret123");
         u.nickName = nickName;
         IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
         return u;
     }
 
-    private static Store.User friendOf(Store.User other, String nickName) {
+    static Store.User friendOf(Store.User other, String nickName) {
         Store.User u = user(nickName);
         IMStore.get().addFriendship(u.id, other.id);
         return u;
     }
 
     /** What the login screens leave behind: the token, the user and an IM session. */
-    private static void logIn(Store.User u) {
+    static void logIn(Store.User u) {
         AppStatusManager.getInstance().setAppStatus(AppStatusManager.STATUS_NORMAL);
         TUICore.setLoginToken(Store.get().issueToken(u));
         TUICore.setUserID(u.id);
@@ -64,25 +64,25 @@ public class ChatTest extends AppTestBase {
 
     /** The screen the app opened last, started as Android would. */
     @SuppressWarnings("unchecked")
-    private static Activity next() throws Exception {
+    static Activity next() throws Exception {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity a = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         Screen.settle();
         return a;
     }
 
-    private static Activity openChat(Store.User with) throws Exception {
+    static Activity openChat(Store.User with) throws Exception {
         ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
         return next();
     }
 
 
-    private static void type(Activity a, String id, String text) {
+    static void type(Activity a, String id, String text) {
         ((EditText) Screen.view(a, id)).setText(text);
         Screen.settle();
     }
 
-    private static void send(Activity chat, String text) {
+    static void send(Activity chat, String text) {
         type(chat, "chat_message_input", text);
         assertTrue(Screen.click(chat, "发送"));
     }
