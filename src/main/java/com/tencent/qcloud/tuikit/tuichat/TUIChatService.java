@@ -1,12 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.net.Uri;
 
-import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 import com.tencent.qcloud.tuicore.interfaces.ITUIService;
@@ -32,10 +27,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The chat module: created at the app's start (declared as a provider in the manifest), it offers
- * "TUIChatService" on TUICore and keeps which bean and holder draw each custom message (by businessID).
+ * The chat module: the app registers it as "TUIChatService" on TUICore at its start; it keeps which
+ * bean and holder draw each custom message (by businessID).
  */
-public class TUIChatService extends ContentProvider implements ITUIService {
+public class TUIChatService implements ITUIService {
     private static final Map<String, Class<? extends TUIMessageBean>> BEANS = new HashMap<>();
     private static final Map<Class<? extends TUIMessageBean>, Class<? extends MessageBaseHolder>> HOLDERS = new HashMap<>();
 
@@ -79,37 +74,6 @@ public class TUIChatService extends ContentProvider implements ITUIService {
             TUIBaseChatActivity.finishChat((String) param.get("chatId"));
         }
         return null;
-    }
-
-    @Override
-    public boolean onCreate() {
-        TUICore.registerService("TUIChatService", this);
-        return true;
-    }
-
-    @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-        return null;
-    }
-
-    @Override
-    public String getType(Uri uri) {
-        return null;
-    }
-
-    @Override
-    public Uri insert(Uri uri, ContentValues values) {
-        return null;
-    }
-
-    @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs) {
-        return 0;
-    }
-
-    @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        return 0;
     }
 
     public static TUIChatConfigs getChatConfig() {
