@@ -1,8 +1,17 @@
 // Stand-in for the app's backend (not part of the app): the service tab (categories of service pages and the
 // banner of ads, each page served here), QR login (a code that another device shows, scanned and confirmed by a
-// signed-in user) and the update check (XUpdate's JSON against the version the server holds).
+// signed-in user; at start the server plays another device's login page: it makes one code and writes its QR
+// code to a PNG whose name it prints) and the update check (XUpdate's JSON against the version the server holds).
 package com.calrovio.server;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -11,6 +20,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class ServiceApi {
     /** A login code shown by another device: who scanned it, and whether that user confirmed it. */
@@ -65,6 +76,27 @@ final class ServiceApi {
         AppServer.route("walang/app/qr-code/scan", ServiceApi::scan);
         AppServer.route("walang/app/qr-code/verify-face", ServiceApi::verifyFace);
         AppServer.route("common/open/androidAppVersion", ServiceApi::version);
+        loginPage();
+    }
+
+    /** Another device's login page: one login code, its QR code written to a PNG whose name is printed. */
+    private static void loginPage() {
+        String qr = newLoginCode(365L * 24 * 3600 * 1000);   // the page stays open: its code stays valid
+        try {
+            BitMatrix m = new QRCodeWriter().encode(qr, BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            File f = File.createTempFile("login-qr-", ".png");
+            f.deleteOnExit();
+            ImageIO.write(img, "png", f);
+            System.out.println("[server] login page of another device shows its QR code: " + f.getPath());
+        } catch (WriterException | IOException e) {
+            System.out.println("[server] login page: " + e);
+        }
     }
 
     private static void addService(String category, String title, String url, String extraUrl, int extraType, String icon) {
@@ -88,10 +120,10 @@ final class ServiceApi {
                 + "</body></html>";
     }
 
-    /** A new login code for another device to show, as the QR text the app reads: {"type":3,"value":code}. */
-    static String newLoginCode() {
+    /** A new login code valid for ms, for another device to show, as the QR text the app reads: {"type":3,"value":code}. */
+    static String newLoginCode(long ms) {
         String code = Store.random(24, "0123456789abcdef");
-        LOGIN_CODES.put(code, new LoginCode(System.currentTimeMillis() + LOGIN_CODE_MS));
+        LOGIN_CODES.put(code, new LoginCode(System.currentTimeMillis() + ms));
         return "{\"type\":3,\"value\":\"" + code + "\"}";
     }
 
@@ -105,6 +137,7 @@ final class ServiceApi {
             return AppServer.obj("success", false, "msg", "二维码已被其他账号扫描");
         }
         c.scannedBy = u.id;
+        System.out.println("[server] login code scanned by " + u.nickName + " (" + u.id + ")");
         return AppServer.obj("success", true, "msg", "请确认登录");
     }
 
@@ -120,6 +153,7 @@ final class ServiceApi {
             return AppServer.obj("success", false, "msg", "人脸验证失败");
         }
         c.confirmed = true;
+        System.out.println("[server] login confirmed by " + u.nickName + " (" + u.id + "): the other device is signed in");
         return AppServer.obj("success", true, "msg", "登录成功");
     }
 

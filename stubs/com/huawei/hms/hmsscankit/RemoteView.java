@@ -1,8 +1,8 @@
 // Stand-in for HMS Scan Kit's customised scanning view (com.huawei.hms.hmsscankit.RemoteView): the
 // camera is a stand-in that reads the image file named by the Java system property "scan.image".
-// Each onResume shows that image as the preview and, if a QR code is found in it, hands the result
-// to the OnResultCallback on the main thread; without the property or a readable code it shows a
-// dark preview and reports nothing.
+// While resumed it reads a frame every half second (the property may change meanwhile): it shows that
+// image as the preview and, once a QR code is found in it, hands the result to the OnResultCallback on
+// the main thread; without the property or a readable code it shows a dark preview and reports nothing.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -94,13 +94,15 @@ public class RemoteView extends FrameLayout {
         String path = System.getProperty(IMAGE_PROPERTY);
         Bitmap frame = path == null ? null : BitmapFactory.decodeFile(path);
         mPreview.setImageBitmap(frame);
-        if (frame == null || !mResumed || mCallback == null) {
+        if (!mResumed || mCallback == null) {
             return;
         }
-        HmsScan[] result = ScanUtil.decodeWithBitmap(getContext(),
+        HmsScan[] result = frame == null ? new HmsScan[0] : ScanUtil.decodeWithBitmap(getContext(),
                 frame, new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(mScanType).create());
         if (result.length > 0) {
             mCallback.onResult(result);
+        } else {
+            mMain.postDelayed(this::captureFrame, 500);
         }
     }
 }

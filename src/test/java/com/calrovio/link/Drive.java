@@ -2,17 +2,32 @@ package com.calrovio.link;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.huawei.hms.hmsscankit.RemoteView;
+
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,12 +43,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app-server stand-in and the app's launcher under Robolectric for a person to drive, and prints
  * the screen after every step. Steps (from stdin, or ';'-separated in the arguments / -Ddrive.cmds):
- * show | type ID TEXT | tap ID | tap TEXT [n] | back | wait [ms] | restart | quit
+ * show | type ID TEXT | tap ID|TEXT [n] | hold ID|TEXT [n] | back | wait [ms] | save ID FILE | camera FILE |
+ * restart | quit. The screen is tall enough for lists of a dozen rows to print whole; the app is granted the
+ * runtime permissions its manifest asks for, as a person taps "allow".
  * Not matched by Surefire's default includes, so a plain `mvn test` skips it.
  */
-@Config(shadows = ShadowNetworkUtils.class)
+@Config(shadows = ShadowNetworkUtils.class, qualifiers = "w360dp-h2400dp")
 public class Drive extends AppTestBase {
     private static final String LAUNCHER = "com.calrovio.link.login.SplashActivity";
+    private static final String STEPS = "steps: show | type ID TEXT | tap ID|TEXT [n] | hold ID|TEXT [n] | back | wait [ms]"
+            + " | save ID FILE | camera FILE | restart | quit";
 
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -50,6 +69,12 @@ public class Drive extends AppTestBase {
     @Test
     public void drive() throws Exception {
         System.out.println("[server] " + System.getProperty("link.server"));
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        String[] asked = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(app, PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        }
         launch();
         String cmds = System.getProperty("drive.cmds");
         Iterator<String> in = cmds != null ? Arrays.asList(cmds.split(";")).iterator()
@@ -82,7 +107,14 @@ public class Drive extends AppTestBase {
                         ((TextView) need(a, w[1])).setText(w.length > 2 ? w[2] : "");
                         break;
                     case "tap":
-                        tap(a, line.substring(4).trim());
+                    case "hold":
+                        tap(a, line.substring(w[0].length()).trim(), w[0].equals("hold"));
+                        break;
+                    case "save":
+                        save(need(a, w[1]), new File(w[2]));
+                        break;
+                    case "camera":
+                        System.setProperty(RemoteView.IMAGE_PROPERTY, new File(line.substring(7).trim()).getAbsolutePath());
                         break;
                     case "back":
                         a.onBackPressed();
@@ -91,7 +123,7 @@ public class Drive extends AppTestBase {
                         Screen.waitFor(w.length > 1 ? Long.parseLong(w[1]) : 1000);
                         break;
                     default:
-                        System.out.println("steps: show | type ID TEXT | tap ID | tap TEXT [n] | back | wait [ms] | restart | quit");
+                        System.out.println(STEPS);
                 }
                 Screen.settle();
                 follow();
@@ -118,22 +150,99 @@ public class Drive extends AppTestBase {
         print();
     }
 
-    private void tap(Activity a, String arg) {
-        View byId = arg.matches("[A-Za-z_][A-Za-z0-9_]*") ? Screen.view(a, arg) : null;
-        if (byId != null) {
-            byId.performClick();
-            return;
-        }
+    /** Taps (or long-presses) the n-th visible view with this id name or showing this text, or a link of that text. */
+    private void tap(Activity a, String arg, boolean hold) {
         int n = 1;
-        String text = arg;
+        String what = arg;
         int sp = arg.lastIndexOf(' ');
         if (sp > 0 && arg.substring(sp + 1).matches("\\d+")) {
             n = Integer.parseInt(arg.substring(sp + 1));
-            text = arg.substring(0, sp);
+            what = arg.substring(0, sp);
         }
-        if (!Screen.click(a, text, n) && !Screen.click(a, arg, 1)) {
-            System.out.println("no visible view with id or text: " + arg);
+        List<View> found = new ArrayList<>();
+        int id = what.matches("[A-Za-z_][A-Za-z0-9_]*") ? a.getResources().getIdentifier(what, "id", a.getPackageName()) : 0;
+        for (View root : Screen.roots(a)) {
+            collect(root, id, what, found);
         }
+        if (found.size() < n) {
+            found.clear();
+            what = arg;
+            id = 0;
+            for (View root : Screen.roots(a)) {
+                collect(root, 0, what, found);
+            }
+            n = 1;
+        }
+        if (found.size() < n) {
+            System.out.println("no visible view with id, text or link: " + arg);
+            return;
+        }
+        View v = found.get(n - 1);
+        if (v instanceof TextView && !what.contentEquals(((TextView) v).getText()) && id == 0) {
+            link((TextView) v, what).onClick(v);
+            return;
+        }
+        while (!(hold ? v.isLongClickable() : v.isClickable()) && v.getParent() instanceof View
+                && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (v.getParent() instanceof AdapterView && !(hold ? v.isLongClickable() : v.isClickable())) {   // a list row
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            if (!hold) {
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            } else if (list.getOnItemLongClickListener() != null) {
+                list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
+            }
+        } else if (hold) {
+            v.performLongClick();
+        } else {
+            v.performClick();
+        }
+    }
+
+    /** Visible views in layout order with this id, or (id 0) showing exactly this text or a link of it. */
+    private static void collect(View v, int id, String text, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (id != 0 ? v.getId() == id : v instanceof TextView
+                && (text.contentEquals(((TextView) v).getText()) || link((TextView) v, text) != null)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), id, text, out);
+            }
+        }
+    }
+
+    /** The link inside t's text that shows exactly this text, or null. */
+    private static ClickableSpan link(TextView t, String text) {
+        if (t.getText() instanceof Spanned) {
+            Spanned s = (Spanned) t.getText();
+            for (ClickableSpan span : s.getSpans(0, s.length(), ClickableSpan.class)) {
+                if (text.contentEquals(s.subSequence(s.getSpanStart(span), s.getSpanEnd(span)))) {
+                    return span;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Writes the picture the view shows (an image view's bitmap, else the view as drawn) to a PNG. */
+    private static void save(View v, File file) throws Exception {
+        Bitmap picture;
+        if (v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+            picture = ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+        } else {
+            picture = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+            v.draw(new Canvas(picture));
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getAbsolutePath());
     }
 
     private static View need(Activity a, String idName) {
@@ -214,6 +323,12 @@ public class Drive extends AppTestBase {
         if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) {
             text = "(hint) " + ((EditText) v).getHint();
         }
+        if (text.isEmpty() && !id.isEmpty() && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+            text = "(picture)";
+        }
+        if (v instanceof CompoundButton) {
+            text = (text.isEmpty() ? "" : text + " ") + (((CompoundButton) v).isChecked() ? "(on)" : "(off)");
+        }
         if (!text.isEmpty() || (!id.isEmpty() && (v.isClickable() || v instanceof EditText))) {
             System.out.println("  " + (id.isEmpty() ? "" : "[" + id + "] ") + text);
         }
@@ -227,7 +342,7 @@ public class Drive extends AppTestBase {
 
     private static String idName(View v) {
         try {
-            return (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+            return v.getId() != View.NO_ID && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
         } catch (RuntimeException e) {
             return "";
         }

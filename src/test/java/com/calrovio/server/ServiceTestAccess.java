@@ -7,7 +7,7 @@ public final class ServiceTestAccess {
 
     /** The QR text another device shows to be logged in. */
     public static String loginQr() {
-        return ServiceApi.newLoginCode();
+        return ServiceApi.newLoginCode(ServiceApi.LOGIN_CODE_MS);
     }
 
     /** The user who confirmed the login code in this QR text, or null. */
