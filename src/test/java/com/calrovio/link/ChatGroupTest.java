@@ -12,15 +12,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
@@ -28,12 +27,14 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
-import com.tencent.qcloud.tuikit.tuicontact.ui.pages.StartGroupFormhhChatActivity;
+import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
-import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -125,11 +126,18 @@ public class ChatGroupTest extends AppTestBase {
     }
 
     @Test
-    public void groupIsCreatedOpenedShownAsQrAndJoinedByScan() throws Exception {
+    @Config(shadows = ShadowNetworkUtils.class)
+    public void groupIsCreatedFromTheGroupsPageListedShownAsQrAndJoinedByScan() throws Exception {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃"), carl = friendOf(ann, "卡尔"), dan = user("丹");
         logIn(ann);
-        Activity create = Robolectric.buildActivity(StartGroupFormhhChatActivity.class).setup().get();
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
+        assertTrue(Screen.click(main, "通讯录"));
+        assertTrue(Screen.click(main, "群聊"));
+        ActivityController<?> groups = Robolectric.buildActivity(GroupListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        Screen.view(groups.get(), "title_bar_right_group").performClick();
+        Activity create = next();
         assertTrue(Screen.click(create, "立即创建"));
         assertEquals("请选择群成员", Screen.lastToast());
         assertTrue(Screen.click(create, "鲍勃"));
@@ -137,25 +145,26 @@ public class ChatGroupTest extends AppTestBase {
         assertTrue(Screen.click(create, "立即创建"));
         Activity group = next();
         assertTrue(create.isFinishing());
+        String name = group.getIntent().getStringExtra("chatName");
+        groups.pause().resume();
+        Screen.settle();
+        assertTrue(Screen.click(groups.get(), name));
+        group = next();
         send(group, "大家好");
         assertTrue(Screen.click(group, "群二维码"));
         Activity qr = next();
         assertTrue(Screen.visibleTexts(qr).contains("3人"));
-        assertTrue(((BitmapDrawable) ((ImageView) Screen.view(qr, "iv_erwm")).getDrawable()).getBitmap() != null);
         assertTrue(Screen.click(qr, "保存二维码"));
         assertEquals("已保存到相册", Screen.lastToast());
 
         logIn(carl);
         assertTrue(Screen.visibleTexts(openChat(group.getIntent().getStringExtra("chatId"), 2)).contains("大家好"));
-        Activity join = Robolectric.buildActivity(GroupQBAddActivity.class, new Intent()
-                .putExtra("groupID", group.getIntent().getStringExtra("chatId")).putExtra("groupJoin", "1")).setup().get();
-        Screen.settle();
+        Activity join = ServiceTest.scan((ImageView) Screen.view(qr, "iv_erwm"));
         assertTrue(Screen.click(join, "加入该群"));
         assertEquals("你已在群中", Screen.lastToast());
 
         logIn(dan);
-        join = Robolectric.buildActivity(GroupQBAddActivity.class, join.getIntent()).setup().get();
-        Screen.settle();
+        join = ServiceTest.scan((ImageView) Screen.view(qr, "iv_erwm"));
         assertTrue(Screen.visibleTexts(join).contains("3人"));
         assertTrue(Screen.click(join, "加入该群"));
         assertEquals("入群申请已提交，请等待群主审核", Screen.lastToast());

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.calrovio.link.main.MainActivity;
 import com.calrovio.server.ServiceTestAccess;
@@ -70,13 +72,27 @@ public class ServiceTest extends AppTestBase {
 
     /** Points the camera at a QR code of this text and taps the main screen's scan button. */
     private static Activity scan(String text) throws Exception {
-        System.setProperty(RemoteView.IMAGE_PROPERTY, qrPicture(text).getPath());
+        return scan(qrPicture(text));
+    }
+
+    /** Points the camera at the code a screen shows and taps the main screen's scan button. */
+    static Activity scan(ImageView code) throws Exception {
+        File f = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            ((BitmapDrawable) code.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return scan(f);
+    }
+
+    private static Activity scan(File picture) throws Exception {
+        System.setProperty(RemoteView.IMAGE_PROPERTY, picture.getPath());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screen.settle();
         Screen.view(main, "iv_scan").performClick();
         Activity scanner = next();
         assertTrue(scanner.isFinishing());
+        System.clearProperty(RemoteView.IMAGE_PROPERTY);
         return next();
     }
 

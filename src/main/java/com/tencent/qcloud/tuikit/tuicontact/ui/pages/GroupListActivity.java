@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuicontact.ui.pages;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.qcloud.tuicore.base.BaseActivity;
@@ -16,7 +17,8 @@ import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import java.util.List;
 
 /**
- * The groups the logged-in user has joined; a tap opens the group chat.
+ * The groups the logged-in user has joined, reloaded each time the page shows; a tap opens the group chat,
+ * the title bar's right icon the screen that creates one.
  */
 public class GroupListActivity extends BaseActivity implements GroupListContract.View {
     GroupListContract.Presenter presenter;
@@ -34,6 +36,9 @@ public class GroupListActivity extends BaseActivity implements GroupListContract
         TitleBarLayout titleBar = findViewById(R.id.group_list_titlebar);
         titleBar.setTitle(getString(R.string.group), ITitleBarLayout.Position.MIDDLE);
         titleBar.setOnLeftClickListener(v -> finish());
+        titleBar.setRightIcon(R.drawable.ic_contact_add);
+        // type 1: the 陌生人社交群 of the group_type array, the Public group the screen creates
+        titleBar.setOnRightClickListener(v -> startActivity(new Intent(this, StartGroupFormhhChatActivity.class).putExtra("type", 1)));
         groupListView = findViewById(R.id.group_list);
         groupListView.getAdapter().setSearchGone();
         groupListView.setOnItemClickListener(new ContactListView.OnItemClickListener() {
@@ -49,8 +54,8 @@ public class GroupListActivity extends BaseActivity implements GroupListContract
     }
 
     @Override
-    protected void initData() {
-        super.initData();
+    protected void onResume() {
+        super.onResume();
         presenter.loadGroupMembers();
     }
 
