@@ -24,6 +24,7 @@ import com.calrovio.server.Store;
 import com.calrovio.link.addfriend.PhoneAddActivity;
 import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.main.MainActivity;
+import com.calrovio.link.pay.TransferAccountsActivity;
 import com.calrovio.link.utils.QRCodeUtil;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.tencent.imsdk.v2.IMStore;
@@ -432,6 +433,12 @@ public class ContactsTest extends AppTestBase {
         assertTrue(add instanceof ScanAddFriendActivity);
         assertTrue(Screen.visibleTexts(add).contains("蒂亚"));
         back(add, hub);
+
+        cameraSees("{\"type\":4,\"value\":\"" + tia.id + "\"}");
+        Activity pay = scan(hub, false);
+        assertTrue(pay instanceof TransferAccountsActivity);
+        assertTrue(Screen.visibleTexts(pay).contains("蒂亚"));
+        back(pay, hub);
 
         cameraSees("https://example.invalid/not-a-card");
         Activity other = scan(hub, false); // the notice was accepted once

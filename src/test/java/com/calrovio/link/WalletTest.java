@@ -8,24 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.link.bean.CodeEvent;
-import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.dynamic.PaySetActivity;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.link.pay.BilActivity;
-import com.calrovio.link.pay.CollectionCodeActivity;
 import com.calrovio.link.pay.PhoneRechargeActivity;
 import com.calrovio.link.pay.RechargeActivity;
 import com.calrovio.link.pay.WithdrawalActivity;
 import com.calrovio.server.Store;
 import com.calrovio.server.WalletTestAccess;
-import com.huawei.hms.hmsscankit.ScanUtil;
-import com.huawei.hms.ml.scan.HmsScan;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMCreateGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
@@ -44,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Wallet: top-up, withdrawal, transfer, red packets, phone credit, pay password, bill. */
 public class WalletTest extends AppTestBase {
@@ -334,14 +330,24 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void collectionCodeCarriesTheUserForATransfer() {
-        Store.User ann = user("安妮", null);
+    @Config(shadows = ShadowNetworkUtils.class)
+    public void collectionCodeScannedByThePayerTakesTheTransferToItsOwner() throws Exception {
+        Store.User ann = user("安妮", null), carl = user("卡尔", "100");
         logIn(ann);
-        UserInfo.getInstance().setName("安妮");
-        Activity code = start(CollectionCodeActivity.class);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        tap(main, "line_withdrawa");
+        Activity code = next();
         assertEquals("安妮", text(code, "tv_pay_code_name"));
-        Bitmap qr = ((BitmapDrawable) ((ImageView) Screen.view(code, "iv_erwm")).getDrawable()).getBitmap();
-        HmsScan[] read = ScanUtil.decodeWithBitmap(code, qr, null);
-        assertTrue(read[0].originalValue, read[0].originalValue.startsWith("{\"type\":4,\"value\":\"" + ann.id + "\""));
+
+        logIn(carl);
+        Activity transfer = ServiceTest.scan((ImageView) Screen.view(code, "iv_erwm"));
+        assertEquals("安妮", text(transfer, "tv_name"));
+        keypad(transfer, "30");
+        payPassword(transfer, "123456");
+        assertEquals("转账成功", Screen.lastToast());
+        assertEquals("30", WalletTestAccess.balance(ann));
+        assertEquals("70", WalletTestAccess.balance(carl));
     }
 }

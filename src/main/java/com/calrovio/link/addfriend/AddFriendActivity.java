@@ -31,6 +31,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
 import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.UserInfo;
+import com.calrovio.link.pay.TransferAccountsActivity;
 import com.calrovio.link.scan.CustomScanActivity;
 import com.calrovio.link.scan.ScanEmptyActivity;
 import com.calrovio.link.utils.ActivityCollector;
@@ -299,8 +300,8 @@ public class AddFriendActivity extends BaseActivity {
                     // throws, and the catch sends it to ScanEmptyActivity.
                     EerWmaBean eerWmaBean = GsonUtils.fromJson(hmsScan.originalValue, EerWmaBean.class);
                     if (eerWmaBean != null) {
-                        // Type 1 is a user to add, type 2 a group to join; any other type is
-                        // ignored silently, with no screen opened.
+                        // Type 1 is a user to add, type 2 a group to join, type 4 a collection
+                        // code to pay; any other type is ignored silently, with no screen opened.
                         if (eerWmaBean.getType() == 1) {
                             if (!TextUtils.isEmpty(eerWmaBean.getValue())) {
                                 Intent intent = new Intent(AddFriendActivity.this, ScanAddFriendActivity.class);
@@ -317,6 +318,9 @@ public class AddFriendActivity extends BaseActivity {
                             intent.putExtra("groupID", eerWmaBean.getValue());
                             intent.putExtra("groupJoin", eerWmaBean.getJoinType());
                             startActivity(intent);
+                        } else if (eerWmaBean.getType() == TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING) {
+                            startActivity(new Intent(this, TransferAccountsActivity.class).putExtra(TransferAccountsActivity.TRANS_TYPE_ID, eerWmaBean.getValue())
+                                    .putExtra(TransferAccountsActivity.TRANS_TYPE, TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING));
                         }
                     }else{
                         Intent intent = new Intent(AddFriendActivity.this, ScanEmptyActivity.class);

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrovio.link.R;
 import com.calrovio.link.main.ScanManagaryActivity;
+import com.calrovio.link.pay.TransferAccountsActivity;
 import com.huawei.hms.hmsscankit.RemoteView;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.tencent.qcloud.tuicore.TUICore;
@@ -21,7 +22,7 @@ import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
 /**
  * Camera QR scanner. Started for a result, it hands back the HmsScan under "SCAN_RESULT"; started
  * plainly (the scan entries of the main screen), it opens what the code is: a user card, a group,
- * a login code, or else the page showing the plain text. "相册" reads the code from a picture.
+ * a login code, a collection code (the transfer to its owner), or else the page showing the plain text. "相册" reads the code from a picture.
  */
 public class CustomScanActivity extends BaseActivity {
     private static final int REQUEST_ALBUM = 1;
@@ -82,6 +83,9 @@ public class CustomScanActivity extends BaseActivity {
             TUICore.startActivity(context, "GroupQBAddActivity", bundle);
         } else if (bean != null && !TextUtils.isEmpty(bean.getValue()) && bean.getType() == TYPE_LOGIN) {
             context.startActivity(new Intent(context, ScanManagaryActivity.class).putExtra(ScanManagaryActivity.EAT_VAULE, bean.getValue()));
+        } else if (bean != null && !TextUtils.isEmpty(bean.getValue()) && bean.getType() == TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING) {
+            context.startActivity(new Intent(context, TransferAccountsActivity.class).putExtra(TransferAccountsActivity.TRANS_TYPE_ID, bean.getValue())
+                    .putExtra(TransferAccountsActivity.TRANS_TYPE, TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING));
         } else {
             context.startActivity(new Intent(context, ScanEmptyActivity.class).putExtra("SCAN_RESULT", scan));
         }
