@@ -128,6 +128,9 @@ final class LoginApi {
                 if (isEmpty(r.param("faceBase64"))) {
                     return AppServer.obj("verifyType", 1);
                 }
+                if (!u.face.equals(r.param("faceBase64"))) {
+                    throw ApiException.fail("人脸验证失败");
+                }
             } else if (isEmpty(r.param("code"))) {
                 return AppServer.obj("verifyType", 2, "phoneArea", u.phoneArea, "phone", u.phone);
             } else {

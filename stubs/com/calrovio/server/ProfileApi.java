@@ -210,7 +210,7 @@ final class ProfileApi {
         });
         AppServer.route(WALLET + "verify-face", r -> {
             Store.User u = r.user();
-            if (u.face == null || !u.face.equals(r.param("faceBase64"))) {
+            if (!WalletApi.faceCheck(u, r.param("faceBase64"))) {
                 throw ApiException.fail("人脸验证失败");
             }
             return Store.get().newSafeCode(u);
@@ -328,7 +328,7 @@ final class ProfileApi {
 
     /**
      * Pays an order from the wallet: the pay password must match; after PAY_TRIES wrong ones in a row the
-     * payment also needs the face the account registered. The answer is the check result (errorCode 1 when paid).
+     * payment also needs the face check (WalletApi.faceCheck). The answer is the check result (errorCode 1 when paid).
      */
     private static Object doPay(Req r) throws ApiException {
         Store.User u = r.user();
@@ -343,9 +343,7 @@ final class ProfileApi {
             return checkResult(2, "未开通钱包", "请先开通钱包", null);
         }
         Profile p = profile(u);
-        String face = r.param("faceBase64");
-        boolean faceOk = face != null && !face.isEmpty() && !"null".equals(face) && face.equals(u.face);
-        if (p.payFailures >= PAY_TRIES && !faceOk) {
+        if (p.payFailures >= PAY_TRIES && !WalletApi.faceCheck(u, r.param("faceBase64"))) {
             return checkResult(54, "需要人脸验证", "支付密码错误次数过多", null);
         }
         if (!u.payPasswd.equals(r.param("payPasswd"))) {

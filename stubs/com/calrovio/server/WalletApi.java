@@ -185,7 +185,7 @@ final class WalletApi {
 
     /**
      * The checks every wallet payment passes: an open wallet, then the pay password (after PAY_TRIES wrong ones
-     * in a row only with the registered face), then for amounts from STEP_UP up the wallet's identity check.
+     * in a row only with the face check, faceCheck), then for amounts from STEP_UP up the wallet's identity check.
      * Null when the payment may go ahead, else the check result that refuses it.
      */
     static Map<String, Object> checkPay(Store.User u, Req r, BigDecimal amount) {
@@ -195,7 +195,7 @@ final class WalletApi {
         ProfileApi.Profile p = ProfileApi.profile(u);
         String face = r.param("faceBase64");
         boolean faceOk = face != null && !face.isEmpty() && face.equals(u.face);
-        if (p.payFailures >= PAY_TRIES && !faceOk) {
+        if (p.payFailures >= PAY_TRIES && !faceCheck(u, face)) {
             return checkResult(54, "需要人脸验证", "支付密码错误次数过多，请进行人脸验证", null);
         }
         if (!u.payPasswd.equals(r.param("payPasswd"))) {
@@ -214,6 +214,20 @@ final class WalletApi {
             return checkResult(75, "需要安全问题验证", "大额支付需要回答安全问题", null);
         }
         return null;
+    }
+
+    /**
+     * The face check of a locked pay password (54) and of the reset by face: the face the account registered.
+     * A wallet opened with security questions has none; it keeps the first face it gives here.
+     */
+    static boolean faceCheck(Store.User u, String face) {
+        if (face == null || face.isEmpty() || "null".equals(face)) {
+            return false;
+        }
+        if (u.face == null && u.wallet instanceof Map) {
+            u.face = face;
+        }
+        return face.equals(u.face);
     }
 
     private static boolean answered(Store.User u, JsonArray answers) {

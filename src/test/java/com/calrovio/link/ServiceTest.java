@@ -205,7 +205,7 @@ public class ServiceTest extends AppTestBase {
     }
 
     /** The face check the screen opens: the stand-in camera's face, which the account registered. */
-    private static void passFace(Activity screen) throws Exception {
+    static void passFace(Activity screen) throws Exception {
         Intent check = shadowOf(screen).getNextStartedActivityForResult().intent;
         Activity face = Robolectric.buildActivity(com.calrovio.link.profile.PwsFaceAuthActivity.class, check).setup().get();
         Screen.waitFor(5000);

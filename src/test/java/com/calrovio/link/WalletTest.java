@@ -350,4 +350,25 @@ public class WalletTest extends AppTestBase {
         assertEquals("30", WalletTestAccess.balance(ann));
         assertEquals("70", WalletTestAccess.balance(carl));
     }
+
+    @Test
+    public void aQuestionsWalletLockedByWrongPasswordsPaysAfterTheFaceCheckAndTheRightPassword() throws Exception {
+        Store.User ann = user("安妮", "100"), bob = user("鲍勃", null);
+        IMStore.get().addFriendship(ann.id, bob.id);
+        logIn(ann);
+        Activity chat = openChat(bob.id, 1, "鲍勃");
+        tap(chat, "more_btn");
+        tap(chat, "action_transfer");
+        Activity transfer = next();
+        for (String pwd : new String[]{"111111", "111111", "111111", "123456"}) {
+            type(transfer, "et_input", "");
+            keypad(transfer, "30");
+            payPassword(transfer, pwd);
+        }
+        assertTrue(Screen.visibleTexts(transfer).contains("支付密码错误次数过多，请进行人脸验证"));
+        assertTrue(Screen.click(transfer, "去认证", (int) Screen.visibleTexts(transfer).stream().filter("去认证"::equals).count()));
+        ServiceTest.passFace(transfer);
+        assertEquals("转账成功", Screen.lastToast());
+        assertEquals("70", WalletTestAccess.balance(ann));
+    }
 }

@@ -1,17 +1,21 @@
 package com.calrovio.link.login;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.calrovio.link.AppTestBase;
 import com.calrovio.link.R;
 import com.calrovio.link.Screen;
+import com.calrovio.link.profile.PwsFaceAuthActivity;
 import com.calrovio.server.Store;
 import com.tencent.qcloud.tuicore.TUICore;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Login by account or phone with the SMS step-up, and the login screen's checked mistakes. */
 public class LoginTest extends AppTestBase {
@@ -64,10 +68,18 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void faceStepUpOpensMain() {
+    public void faceStepUpOpensMainOnlyForTheRegisteredFace() {
         Store.User v = Store.get().newUser("+86", newPhone(), "abc12345");
-        v.face = "registered";
+        v.face = "another face";
         Nav app = toLoginScreen().type("login_user", v.account).type("login_password", "abc12345").tap("login_btn");
+        assertEquals("PwsFaceAuthActivity", app.screen());
+        assertEquals("LoginForDevActivity", app.waitFor(10000).screen());
+        assertEquals("人脸验证失败", Screen.lastToast());
+
+        Activity camera = Robolectric.buildActivity(PwsFaceAuthActivity.class).setup().get();
+        Screen.waitFor(5000);
+        v.face = shadowOf(camera).getResultIntent().getStringExtra("bmpStr");
+        app.tap("login_btn");
         assertEquals("PwsFaceAuthActivity", app.screen());
         assertEquals("MainActivity", app.waitFor(10000).screen());
         assertEquals(v.id, TUICore.getLoginUserId());
