@@ -27,8 +27,8 @@ public final class Store {
         public String password;
         public String nickName;
         public String userPic = "";
-        public String sex;
-        public String motto;
+        public String sex = "";
+        public String motto = "";
         public String medalIcon;
         public String invitationCode;
         public String invitedBy;

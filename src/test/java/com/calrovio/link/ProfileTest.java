@@ -49,7 +49,6 @@ public class ProfileTest extends AppTestBase {
 
     private static Store.User user() {
         Store.User u = Store.get().newUser("+86", String.format("1390000%04d", ++phones), "secret123");
-        u.sex = "男";
         IMStore.get().ensureUser(u.id, u.nickName, u.userPic);
         return u;
     }
