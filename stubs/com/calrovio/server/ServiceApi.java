@@ -31,8 +31,8 @@ final class ServiceApi {
     static final Map<String, List<Map<String, Object>>> SERVICES = new LinkedHashMap<>();
     static final List<Map<String, Object>> ADS = new ArrayList<>();
     static final Map<String, LoginCode> LOGIN_CODES = new HashMap<>();
-    static int versionCode = 1;
-    static String versionName = "1.0.0";
+    /** The version the server offers, "code:name" (e.g. -Dlink.version=2:2.0.0); by default the app's own (the manifest's). */
+    static final String VERSION = "link.version";
 
     private ServiceApi() {
     }
@@ -125,6 +125,9 @@ final class ServiceApi {
 
     /** XUpdate's default JSON (outside the envelope): an update when the held version is newer than the caller's. */
     private static Object version(Req r) {
+        String[] held = System.getProperty(VERSION, "1:1.0.0").split(":", 2);
+        int versionCode = Integer.parseInt(held[0]);
+        String versionName = held.length > 1 ? held[1] : held[0];
         int current = 0;
         try {
             current = Integer.parseInt(r.param("versionCode"));

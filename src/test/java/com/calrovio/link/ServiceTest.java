@@ -83,6 +83,7 @@ public class ServiceTest extends AppTestBase {
     @After
     public void noCamera() {
         System.clearProperty(RemoteView.IMAGE_PROPERTY);
+        System.clearProperty("link.version");
     }
 
     @Test
@@ -217,20 +218,19 @@ public class ServiceTest extends AppTestBase {
     }
 
     @Test
-    public void aboutOffersANewerVersionAndSaysWhenThereIsNone() throws Exception {
+    public void aboutShowsTheVersionAndTheUpdateCheckFollowsTheServersSetting() throws Exception {
         logIn();
-        int installed = com.xuexiang.xupdate.utils.UpdateUtils.getVersionCode(RuntimeEnvironment.getApplication());
-        ServiceTestAccess.release(installed + 1, "2.0.0");
         Activity about = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
+        assertTrue(Screen.visibleTexts(about).contains("版本号 1.0.0"));
         Screen.view(about, "tv_version").performClick();
-        assertTrue(until(() -> Screen.visibleTexts(about).contains("立即更新")));
-        assertTrue(Screen.visibleTexts(about).contains("发现新版本 2.0.0"));
+        assertTrue(until(() -> "已是最新版本".equals(Screen.lastToast())));
+        assertTrue(!Screen.visibleTexts(about).contains("立即更新"));
 
-        ServiceTestAccess.release(installed, "1.0.0");
+        System.setProperty("link.version", "2:2.0.0");
         Activity again = Robolectric.buildActivity(com.calrovio.link.profile.AboutIMActivity.class).setup().get();
         Screen.view(again, "tv_version").performClick();
-        assertTrue(until(() -> "已是最新版本".equals(Screen.lastToast())));
-        assertTrue(!Screen.visibleTexts(again).contains("立即更新"));
+        assertTrue(until(() -> Screen.visibleTexts(again).contains("立即更新")));
+        assertTrue(Screen.visibleTexts(again).contains("发现新版本 2.0.0"));
     }
 
     private static Object bridge(Activity page) {

@@ -16,12 +16,6 @@ public final class ServiceTestAccess {
         return c != null && c.confirmed ? c.scannedBy : null;
     }
 
-    /** The version the server offers. */
-    public static void release(int versionCode, String versionName) {
-        ServiceApi.versionCode = versionCode;
-        ServiceApi.versionName = versionName;
-    }
-
     /** An order of a service page, for the user to pay from the wallet. */
     public static String order(Store.User u, String amount) {
         ProfileApi.Order o = new ProfileApi.Order();
