@@ -298,9 +298,7 @@ public class DiscoverTest extends AppTestBase {
         Activity back = tap("删除动态");
         assertEquals("删除成功", Screen.lastToast());
         assertTrue(detail.isFinishing());
-        back.recreate();
-        Screen.settle();
-        assertFalse(Screen.visibleTexts(stack.peek().get()).contains("发错了"));
+        assertFalse(Screen.visibleTexts(back).contains("发错了"));
     }
 
     @Test

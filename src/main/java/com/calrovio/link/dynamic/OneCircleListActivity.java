@@ -126,9 +126,15 @@ public class OneCircleListActivity extends BaseActivity implements OneCircleList
         // it is 990 − 72 = 918px.
         mBannerHeight = DensityUtil.dip2px(this,330) - ImmersionBarUtil.getStatusBarHeight(this);
         userId = getIntent().getStringExtra("friendId");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Both requests run on every resume, so a moment deleted in its detail is gone on return;
+        // page 1 replaces the list rather than being appended to it.
         presenter.getBackGround(userId);
-        // The first page is requested directly. current and isfresh already hold 1 and true, so
-        // Success treats this as a refresh.
+        isfresh = true;
         presenter.userpage(userId, "1", "20");
     }
 
