@@ -302,6 +302,21 @@ public class DiscoverTest extends AppTestBase {
     }
 
     @Test
+    public void aMomentShowsItsAgeInTheDevicesZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-5"));
+        try {
+            Store.User a = user("阿明");
+            assertTrue(Screen.visibleTexts(post(a, "一分钟前发的")).contains("刚刚"));
+            com.calrovio.server.DiscoverTestAccess.age(a, 61_000);
+            stack.clear();
+            assertTrue(Screen.visibleTexts(open(FriendsCircleListActivity.class, new Intent())).contains("1分钟前"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void nearbyPeopleFollowTheChosenFilter() {
         Store.User a = user("阿明"), girl = user("小红"), boy = user("小刚");
         girl.sex = "女";
