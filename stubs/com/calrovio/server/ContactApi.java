@@ -67,7 +67,8 @@ final class ContactApi {
             String me = r.userId();
             Store.User u = AppServer.user(r.param("friendId"));
             return AppServer.obj("friendId", u.id, "nickName", u.nickName, "remark", IMStore.get().getFriendRemark(me, u.id),
-                    "userPic", u.userPic, "medalIcon", u.medalIcon, "medalName", null, "medalDesc", null, "account", u.account, "sex", u.sex);
+                    "userPic", u.userPic, "medalIcon", u.medalIcon, "medalName", u.medalIcon == null ? null : ProfileApi.MEDAL_NAME,
+                    "medalDesc", u.medalIcon == null ? null : ProfileApi.MEDAL_DESC, "account", u.account, "sex", u.sex);
         });
         AppServer.route(FRIEND + "changeRemark", r -> {
             String me = r.userId();
@@ -123,7 +124,8 @@ final class ContactApi {
             Store.User u = AppServer.user(r.param("friendId"));
             Record rec = latest(me, u.id);
             return AppServer.obj("friendUserPic", u.userPic, "friendNickName", u.nickName, "friendAccount", u.account,
-                    "addWording", rec == null ? null : rec.wording, "medalIcon", u.medalIcon, "medalName", null, "medalDesc", null,
+                    "addWording", rec == null ? null : rec.wording, "medalIcon", u.medalIcon, "medalName", u.medalIcon == null ? null : ProfileApi.MEDAL_NAME,
+                    "medalDesc", u.medalIcon == null ? null : ProfileApi.MEDAL_DESC,
                     "followFlag", rec != null && me.equals(rec.from));
         });
         AppServer.route(RECORD + "delete", r -> {

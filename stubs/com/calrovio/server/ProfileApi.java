@@ -70,6 +70,8 @@ final class ProfileApi {
     static final Map<String, Skin> SKINS = new LinkedHashMap<>();
     static final Map<String, Order> ORDERS = new HashMap<>();
     private static String medalIcon;
+    /** The medal's name and description (the real-name check gives it). */
+    static final String MEDAL_NAME = "实名认证", MEDAL_DESC = "完成实名认证获得";
 
     private ProfileApi() {
     }
@@ -140,7 +142,7 @@ final class ProfileApi {
         AppServer.route("walang/app/medal/userMedal", r -> {
             Store.User u = r.user();
             return u.medalIcon == null ? AppServer.obj("icon", null)
-                    : AppServer.obj("icon", u.medalIcon, "medalName", "实名认证", "description", "完成实名认证获得");
+                    : AppServer.obj("icon", u.medalIcon, "medalName", MEDAL_NAME, "description", MEDAL_DESC);
         });
         AppServer.route(WALLET + "showRecharge", r -> r.user().wallet != null);
         AppServer.route("walang/common/open/questionType", r -> {

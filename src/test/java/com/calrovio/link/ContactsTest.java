@@ -194,12 +194,16 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
-    public void friendProfileChangesRemark() {
+    public void friendProfileOpensTheMedalAndChangesRemark() {
         Store.User hal = user("哈尔"), ivy = user("艾薇");
+        ivy.medalIcon = System.getProperty("link.server") + "files/medal";
         IMStore.get().addFriendship(hal.id, ivy.id);
         logIn(hal);
         Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", ivy.id));
         assertTrue(Screen.visibleTexts(profile).contains("艾薇"));
+        Screen.view(profile, "iv_medal").performClick();
+        assertTrue(Screen.visibleTexts(profile).containsAll(java.util.Arrays.asList("实名认证", "完成实名认证获得")));
+        Screen.view(profile, "tv_medal_sure").performClick();
         assertTrue(Screen.click(profile, "备注"));
         type(profile, "popup_input_edit", "小艾");
         assertTrue(Screen.click(profile, "确定"));
