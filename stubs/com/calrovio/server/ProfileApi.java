@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not part of the app): profile and settings endpoints (details, password,
-// account, recommendation switch, real-name check, medal, security questions, face check, opening the
+// account, recommendation switch, real-name check, medal, security questions, face check and re-entry, opening the
 // wallet with its pay password and questions or face, skins and
 // the payment of skin orders from the wallet).
 package com.calrovio.server;
@@ -171,6 +171,18 @@ final class ProfileApi {
             Store.get().safeCodes.remove(r.param("paySafeCode"));
             u.questions.clear();
             u.questions.putAll(questions);
+            return null;
+        });
+        AppServer.route(WALLET + "face-update", r -> {
+            Store.User u = r.user();
+            if (!safeCodeOf(u, r.param("phoneSafeCode")) || !safeCodeOf(u, r.param("paySafeCode"))) {
+                throw ApiException.fail("验证已失效，请重新验证");
+            }
+            String face = required(r.param("faceBase64"), "请先完成人脸采集");
+            Store.get().safeCodes.remove(r.param("phoneSafeCode"));
+            Store.get().safeCodes.remove(r.param("paySafeCode"));
+            u.face = face;
+            ((Map<String, Object>) u.wallet).put("face", AppServer.saveFile(Base64.getDecoder().decode(face), "face.jpg"));
             return null;
         });
         AppServer.route(WALLET + "addQuestion", r -> {

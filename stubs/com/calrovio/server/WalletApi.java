@@ -69,7 +69,7 @@ final class WalletApi {
     static void register() {
         AppServer.route(WALLET + "verify-pay-passwd/v2", r -> {
             Map<String, Object> refused = checkPay(r.user(), r, BigDecimal.ZERO);
-            return refused != null ? refused : checkResult(1, "验证成功", "验证成功", null);
+            return refused != null ? refused : checkResult(1, "验证成功", "验证成功", Store.get().newSafeCode(r.user()));
         });
         AppServer.route(WALLET + "modify-pay-passwd", r -> {
             Store.User u = r.user();

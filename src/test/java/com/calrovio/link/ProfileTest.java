@@ -3,6 +3,7 @@ package com.calrovio.link;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -379,6 +380,63 @@ public class ProfileTest extends AppTestBase {
         assertEquals("123456", u.payPasswd);
         assertEquals(MD5.md5Password("北京"), u.questions.get(2));
         assertTrue(identity.isFinishing() && set.isFinishing() && open.isFinishing());
+    }
+
+    /** 我的 → the pay settings' entry → the pay password → the SMS code: the screen that opens next. */
+    private static Activity paySettings(Store.User u, String entry) throws Exception {
+        com.calrovio.server.WalletTestAccess.openWallet(u, "123456");
+        Activity main = start(MainActivity.class, new Intent());
+        assertTrue(Screen.click(main, "我的"));
+        tap(main, "iv_more_set");
+        Activity set = next();
+        assertTrue(Screen.click(set, entry));
+        keys(set, "654321");
+        assertTrue(Screen.visibleTexts(set).contains("支付密码错误，还可输入2次"));
+        assertTrue(Screen.click(set, "知道了"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(Screen.click(set, entry));
+        keys(set, "123456");
+        Activity verify = next();
+        tap(verify, "tv_code");
+        type(verify, "et_code", Store.get().smsCodes.get("verify " + u.phoneArea + " " + u.phone));
+        tap(verify, "login_btn");
+        assertTrue(verify.isFinishing());
+        return next();
+    }
+
+    @Test
+    public void paySettingsChangeTheSecurityQuestions() throws Exception {
+        Store.User u = logIn();
+        for (int type = 7; type <= 9; type++) {
+            u.questions.put(type, MD5.md5Password("旧答案"));
+        }
+        Activity set = paySettings(u, "修改安全问题");
+        assertTrue(Screen.visibleTexts(set).contains(Store.questionText(8)));
+        pick(set, "tv_set_questions_1", Store.questionText(1));
+        pick(set, "tv_set_questions_2", Store.questionText(2));
+        pick(set, "tv_set_questions_3", Store.questionText(3));
+        type(set, "et_set_questions_1", "李爷爷");
+        type(set, "et_set_questions_2", "上海");
+        type(set, "et_set_questions_3", "红色");
+        tap(set, "tv_set_confidentialit_confirm");
+        assertEquals("安全问题设置成功", Screen.lastToast());
+        assertEquals(java.util.Arrays.asList(1, 2, 3), new java.util.ArrayList<>(u.questions.keySet()));
+        assertEquals(MD5.md5Password("上海"), u.questions.get(2));
+    }
+
+    @Test
+    public void paySettingsReenterTheFace() throws Exception {
+        Store.User u = logIn();
+        Activity face = paySettings(u, "重新录入人脸");
+        tap(face, "btn_face_start");
+        Intent capture = shadowOf(face).getNextStartedActivityForResult().intent;
+        Activity camera = Robolectric.buildActivity(PwsFaceAuthActivity.class, capture).setup().get();
+        Screen.waitFor(5000);
+        shadowOf(face).receiveResult(capture, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        Screen.settle();
+        assertEquals("人脸录入成功", Screen.lastToast());
+        assertTrue(face.isFinishing());
+        assertEquals(shadowOf(camera).getResultIntent().getStringExtra("bmpStr"), u.face);
     }
 
     /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */

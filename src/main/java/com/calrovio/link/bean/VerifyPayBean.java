@@ -1,6 +1,6 @@
 package com.calrovio.link.bean;
 
-/** Answer of checking or changing the pay password: the checked result. */
+/** Answer of checking or changing the pay password: the checked result and, for a passed check, a safe code. */
 public class VerifyPayBean {
     private DataBean data;
 
@@ -10,9 +10,14 @@ public class VerifyPayBean {
 
     public static class DataBean {
         private DoPayBean.CheckResultBean checkResult;
+        private String data;
 
         public DoPayBean.CheckResultBean getCheckResult() {
             return checkResult;
+        }
+
+        public String getData() {
+            return data;
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.calrovio.link.R;
 import com.calrovio.link.bean.VerifyPayBean;
+import com.calrovio.link.login.PhoneVerifActivity;
 import com.calrovio.link.pay.paypass.PayPassDialog;
 import com.calrovio.link.pay.paypass.PayPassView;
 import com.calrovio.link.profile.RePasFaceActivity;
@@ -26,10 +27,14 @@ import java.util.ArrayList;
 /**
  * Pay-password settings. Change: the old password is verified, then the new one is set with it.
  * Forgot: the face check hands back a safe code, then the new password is set with that code.
+ * Security questions and face: the verified password gives a safe code, then the SMS check
+ * (PhoneVerifActivity) leads on to setting the questions or re-entering the face.
  */
 public class PaySetActivity extends BaseActivity implements PaySetContract.View {
     private PaySetContract.Presenter presenter;
     private String oldPassword;
+    /** What the verified password leads to: 0 a new password, else PhoneVerifActivity's type. */
+    private int next;
     private ActivityResultLauncher<Intent> faceLauncher;
 
     @Override
@@ -44,10 +49,9 @@ public class PaySetActivity extends BaseActivity implements PaySetContract.View 
         TitleBarLayout titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setTitle(getString(R.string.pay_set), ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.setOnLeftClickListener(v -> finish());
-        findViewById(R.id.tv_modify_pay).setOnClickListener(v -> passDialog(getString(R.string.please_enter_old_paypws), pwd -> {
-            oldPassword = pwd;
-            presenter.verifypay(pwd, "", new ArrayList<>());
-        }));
+        findViewById(R.id.tv_modify_pay).setOnClickListener(v -> verify(0, R.string.please_enter_old_paypws));
+        findViewById(R.id.tv_face_pay).setOnClickListener(v -> verify(1, R.string.please_enter_paypws));
+        findViewById(R.id.tv_question_pay).setOnClickListener(v -> verify(2, R.string.please_enter_paypws));
         faceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                 String safeCode = result.getData().getStringExtra("safeCode");
@@ -56,6 +60,14 @@ public class PaySetActivity extends BaseActivity implements PaySetContract.View 
             }
         });
         findViewById(R.id.tv_forget_pay).setOnClickListener(v -> faceLauncher.launch(new Intent(this, RePasFaceActivity.class)));
+    }
+
+    private void verify(int then, int hint) {
+        passDialog(getString(hint), pwd -> {
+            oldPassword = pwd;
+            next = then;
+            presenter.verifypay(pwd, "", new ArrayList<>());
+        });
     }
 
     private void passDialog(String hint, Done done) {
@@ -87,8 +99,16 @@ public class PaySetActivity extends BaseActivity implements PaySetContract.View 
 
     @Override
     public void verifSuccess(VerifyPayBean bean) {
-        if (checked(bean)) {
+        if (!checked(bean)) {
+            return;
+        }
+        if (next == 0) {
             passDialog(getString(R.string.please_enter_new_paypws), pwd -> presenter.modifypay(oldPassword, pwd, "", new ArrayList<>()));
+        } else {
+            startActivity(new Intent(this, PhoneVerifActivity.class).putExtra("type", next)
+                    .putExtra("phone", getIntent().getStringExtra("phone"))
+                    .putExtra("userFace", getIntent().getStringExtra("userFace"))
+                    .putExtra("paySafeCode", bean.getData().getData()));
         }
     }
 

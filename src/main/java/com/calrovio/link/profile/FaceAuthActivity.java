@@ -12,12 +12,13 @@ import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
+import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
 import com.calrovio.link.requst.contract.FaceAuthContract;
 import com.calrovio.link.requst.presenter.FaceAuthPresenter;
 
 /**
- * 重新录入人脸：显示已录入的人脸，采集一张新的交给 presenter
+ * 重新录入人脸：显示已录入的人脸，采集一张新的，连同两个安全码交给 presenter 上传
  */
 public class FaceAuthActivity extends BaseActivity implements FaceAuthContract.View {
 
@@ -42,7 +43,8 @@ public class FaceAuthActivity extends BaseActivity implements FaceAuthContract.V
         }
         faceLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                presenter.faceregister(result.getData().getStringExtra("bmpStr"));
+                presenter.faceregister(result.getData().getStringExtra("bmpStr"),
+                        getIntent().getStringExtra("paySafeCode"), getIntent().getStringExtra("phoneSafeCode"));
             }
         });
     }
@@ -52,6 +54,17 @@ public class FaceAuthActivity extends BaseActivity implements FaceAuthContract.V
         super.setListener();
         findViewById(R.id.btn_face_start).setOnClickListener(v ->
                 faceLauncher.launch(new Intent(this, PwsFaceAuthActivity.class)));
+    }
+
+    @Override
+    public void fail(String message) {
+        ToastUtil.toastShortMessage(message);
+    }
+
+    @Override
+    public void faceregisterSuccess() {
+        ToastUtil.toastShortMessage(getString(R.string.face_register_ok));
+        finish();
     }
 
     @Override

@@ -8,10 +8,17 @@ import com.tencent.qcloud.tuicore.base.BaseView;
  */
 public interface FaceAuthContract {
     interface Presenter extends BasePresenter {
-        void faceregister(String base64);
+        /** Sends the new face with the safe codes of the pay password and SMS checks. */
+        void faceregister(String base64, String paySafeCode, String phoneSafeCode);
     }
 
     interface View extends BaseView<Presenter> {
         void showLodingDialog();
+
+        void hideLodingDialog();
+
+        void fail(String message);
+
+        void faceregisterSuccess();
     }
 }
