@@ -1,5 +1,5 @@
 // Stand-in for the app's backend (not part of the app): profile and settings endpoints (details, password,
-// account, recommendation switch, real-name check, medal, security questions, face check, opening the
+// account, recommendation switch, real-name check, medal, security questions, face check and re-entry, opening the
 // wallet with its pay password and questions or face, skins and
 // the payment of skin orders from the wallet).
 package com.calrovio.server;
@@ -70,6 +70,8 @@ final class ProfileApi {
     static final Map<String, Skin> SKINS = new LinkedHashMap<>();
     static final Map<String, Order> ORDERS = new HashMap<>();
     private static String medalIcon;
+    /** The medal's name and description (the real-name check gives it). */
+    static final String MEDAL_NAME = "实名认证", MEDAL_DESC = "完成实名认证获得";
 
     private ProfileApi() {
     }
@@ -140,7 +142,7 @@ final class ProfileApi {
         AppServer.route("walang/app/medal/userMedal", r -> {
             Store.User u = r.user();
             return u.medalIcon == null ? AppServer.obj("icon", null)
-                    : AppServer.obj("icon", u.medalIcon, "medalName", "实名认证", "description", "完成实名认证获得");
+                    : AppServer.obj("icon", u.medalIcon, "medalName", MEDAL_NAME, "description", MEDAL_DESC);
         });
         AppServer.route(WALLET + "showRecharge", r -> r.user().wallet != null);
         AppServer.route("walang/common/open/questionType", r -> {
@@ -169,6 +171,18 @@ final class ProfileApi {
             Store.get().safeCodes.remove(r.param("paySafeCode"));
             u.questions.clear();
             u.questions.putAll(questions);
+            return null;
+        });
+        AppServer.route(WALLET + "face-update", r -> {
+            Store.User u = r.user();
+            if (!safeCodeOf(u, r.param("phoneSafeCode")) || !safeCodeOf(u, r.param("paySafeCode"))) {
+                throw ApiException.fail("验证已失效，请重新验证");
+            }
+            String face = required(r.param("faceBase64"), "请先完成人脸采集");
+            Store.get().safeCodes.remove(r.param("phoneSafeCode"));
+            Store.get().safeCodes.remove(r.param("paySafeCode"));
+            u.face = face;
+            ((Map<String, Object>) u.wallet).put("face", AppServer.saveFile(Base64.getDecoder().decode(face), "face.jpg"));
             return null;
         });
         AppServer.route(WALLET + "addQuestion", r -> {

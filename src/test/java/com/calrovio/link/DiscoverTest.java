@@ -298,9 +298,22 @@ public class DiscoverTest extends AppTestBase {
         Activity back = tap("删除动态");
         assertEquals("删除成功", Screen.lastToast());
         assertTrue(detail.isFinishing());
-        back.recreate();
-        Screen.settle();
-        assertFalse(Screen.visibleTexts(stack.peek().get()).contains("发错了"));
+        assertFalse(Screen.visibleTexts(back).contains("发错了"));
+    }
+
+    @Test
+    public void aMomentShowsItsAgeInTheDevicesZone() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-5"));
+        try {
+            Store.User a = user("阿明");
+            assertTrue(Screen.visibleTexts(post(a, "一分钟前发的")).contains("刚刚"));
+            com.calrovio.server.DiscoverTestAccess.age(a, 61_000);
+            stack.clear();
+            assertTrue(Screen.visibleTexts(open(FriendsCircleListActivity.class, new Intent())).contains("1分钟前"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 
     @Test
