@@ -362,12 +362,7 @@ public class ProfileTest extends AppTestBase {
         Activity identity = start(IdentityAuthActivity.class, new Intent());
         assertTrue(Screen.click(identity, "安全问题验证"));
         Activity set = next();
-        pick(set, "tv_set_questions_1", Store.questionText(1));
-        pick(set, "tv_set_questions_2", Store.questionText(2));
-        pick(set, "tv_set_questions_3", Store.questionText(3));
-        type(set, "et_set_questions_1", "张");
-        type(set, "et_set_questions_2", "北京");
-        type(set, "et_set_questions_3", "蓝色");
+        setQuestions(set, "张", "北京", "蓝色");
         tap(set, "tv_set_confidentialit_confirm");
         Activity open = next();
         type(open, "et_pay_pwd", "123456");
@@ -412,12 +407,7 @@ public class ProfileTest extends AppTestBase {
         }
         Activity set = paySettings(u, "修改安全问题");
         assertTrue(Screen.visibleTexts(set).contains(Store.questionText(8)));
-        pick(set, "tv_set_questions_1", Store.questionText(1));
-        pick(set, "tv_set_questions_2", Store.questionText(2));
-        pick(set, "tv_set_questions_3", Store.questionText(3));
-        type(set, "et_set_questions_1", "李爷爷");
-        type(set, "et_set_questions_2", "上海");
-        type(set, "et_set_questions_3", "红色");
+        setQuestions(set, "李爷爷", "上海", "红色");
         tap(set, "tv_set_confidentialit_confirm");
         assertEquals("安全问题设置成功", Screen.lastToast());
         assertEquals(java.util.Arrays.asList(1, 2, 3), new java.util.ArrayList<>(u.questions.keySet()));
@@ -440,6 +430,16 @@ public class ProfileTest extends AppTestBase {
     }
 
     /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */
+    /** Picks questions 1, 2 and 3 into the three slots and types their answers. */
+    private static void setQuestions(Activity set, String... answers) {
+        for (int i = 1; i <= 3; i++) {
+            pick(set, "tv_set_questions_" + i, Store.questionText(i));
+        }
+        for (int i = 1; i <= 3; i++) {
+            type(set, "et_set_questions_" + i, answers[i - 1]);
+        }
+    }
+
     private static void pick(Activity a, String slot, String question) {
         tap(a, slot);
         int shown = (int) Screen.visibleTexts(a).stream().filter(question::equals).count();

@@ -217,15 +217,20 @@ public class WalletTest extends AppTestBase {
         return next();
     }
 
+    /** The payer, a friend of the payee, opens their chat and its transfer action. */
+    private static Activity transferScreen(Store.User payer, Store.User payee) throws Exception {
+        IMStore.get().addFriendship(payer.id, payee.id);
+        logIn(payer);
+        Activity chat = openChat(payee.id, 1, payee.nickName);
+        tap(chat, "more_btn");
+        tap(chat, "action_transfer");
+        return next();
+    }
+
     @Test
     public void transferReachesTheChatAndMovesTheMoney() throws Exception {
         Store.User ann = user("安妮", "100"), bob = user("鲍勃", null);
-        IMStore.get().addFriendship(ann.id, bob.id);
-        logIn(ann);
-        Activity chat = openChat(bob.id, 1, "鲍勃");
-        tap(chat, "more_btn");
-        tap(chat, "action_transfer");
-        Activity transfer = next();
+        Activity transfer = transferScreen(ann, bob);
         assertEquals("鲍勃", text(transfer, "tv_name"));
         keypad(transfer, "30");
         payPassword(transfer, "123456");
@@ -354,12 +359,7 @@ public class WalletTest extends AppTestBase {
     @Test
     public void aQuestionsWalletLockedByWrongPasswordsPaysAfterTheFaceCheckAndTheRightPassword() throws Exception {
         Store.User ann = user("安妮", "100"), bob = user("鲍勃", null);
-        IMStore.get().addFriendship(ann.id, bob.id);
-        logIn(ann);
-        Activity chat = openChat(bob.id, 1, "鲍勃");
-        tap(chat, "more_btn");
-        tap(chat, "action_transfer");
-        Activity transfer = next();
+        Activity transfer = transferScreen(ann, bob);
         for (String pwd : new String[]{"111111", "111111", "111111", "123456"}) {
             type(transfer, "et_input", "");
             keypad(transfer, "30");
