@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -15,13 +16,20 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.net.URLConnection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,15 +52,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Starts the app-server stand-in and the app's launcher under Robolectric for a person to drive, and prints
  * the screen after every step. Steps (from stdin, or ';'-separated in the arguments / -Ddrive.cmds):
  * show | type ID TEXT | tap ID|TEXT [n] | hold ID|TEXT [n] | back | wait [ms] | save ID FILE | camera FILE |
- * restart | quit. The screen is tall enough for lists of a dozen rows to print whole; the app is granted the
- * runtime permissions its manifest asks for, as a person taps "allow".
+ * pick FILE [FILE…] | contact NAME PHONE | restart | quit. The screen is tall enough for lists of a dozen rows to
+ * print whole; the app is granted the runtime permissions its manifest asks for, as a person taps "allow".
  * Not matched by Surefire's default includes, so a plain `mvn test` skips it.
  */
 @Config(shadows = ShadowNetworkUtils.class, qualifiers = "w360dp-h2400dp")
 public class Drive extends AppTestBase {
     private static final String LAUNCHER = "com.calrovio.link.login.SplashActivity";
     private static final String STEPS = "steps: show | type ID TEXT | tap ID|TEXT [n] | hold ID|TEXT [n] | back | wait [ms]"
-            + " | save ID FILE | camera FILE | restart | quit";
+            + " | save ID FILE | camera FILE | pick FILE [FILE…] | contact NAME PHONE | restart | quit";
 
     public static void main(String[] args) {
         if (args.length > 0) {
@@ -65,6 +73,9 @@ public class Drive extends AppTestBase {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Deque<Intent> intents = new ArrayDeque<>();
+    /** The system's file picker (ACTION_GET_CONTENT) the app started for a result and waits on, and who started it. */
+    private Intent systemPicker;
+    private Activity systemPickerFrom;
 
     @Test
     public void drive() throws Exception {
@@ -90,6 +101,7 @@ public class Drive extends AppTestBase {
                 if (w[0].equals("quit")) {
                     return;
                 } else if (w[0].equals("restart")) {
+                    systemPicker = null;
                     while (!stack.isEmpty()) {
                         pop();
                     }
@@ -113,10 +125,24 @@ public class Drive extends AppTestBase {
                     case "save":
                         save(need(a, w[1]), new File(w[2]));
                         break;
+                    case "pick":
+                        pick(a, line.substring(4).trim().split(" +"));
+                        break;
+                    case "contact":
+                        if (ContactsTest.PhoneBook.ROWS.isEmpty()) {
+                            Robolectric.setupContentProvider(ContactsTest.PhoneBook.class, "com.android.contacts");
+                        }
+                        ContactsTest.PhoneBook.ROWS.add(new String[]{w[1], w[2]});
+                        break;
                     case "camera":
                         System.setProperty(RemoteView.IMAGE_PROPERTY, new File(line.substring(7).trim()).getAbsolutePath());
                         break;
                     case "back":
+                        if (systemPicker != null) {   // closes the system picker without a pick
+                            shadowOf(systemPickerFrom).receiveResult(systemPicker, Activity.RESULT_CANCELED, null);
+                            systemPicker = null;
+                            break;
+                        }
                         a.onBackPressed();
                         break;
                     case "wait":
@@ -245,6 +271,31 @@ public class Drive extends AppTestBase {
         System.out.println("saved " + file.getAbsolutePath());
     }
 
+    /** A person picks these files in the picture selector's gallery, or the first in the system picker the app waits on. */
+    private void pick(Activity a, String[] files) {
+        if (a instanceof PictureSelectorSupporterActivity) {
+            ArrayList<LocalMedia> picked = new ArrayList<>();
+            for (String name : files) {
+                File f = new File(name).getAbsoluteFile();
+                String type = URLConnection.guessContentTypeFromName(f.getName());
+                picked.add(LocalMedia.generateLocalMedia(f.getPath(), type != null ? type : "image/jpeg"));
+            }
+            SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+            if (config.isResultListenerBack) {
+                config.onResultCallListener.onResult(picked);
+            } else {
+                a.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+            }
+            a.finish();
+        } else if (systemPicker != null) {
+            Intent result = new Intent().setData(Uri.fromFile(new File(files[0]).getAbsoluteFile()));
+            shadowOf(systemPickerFrom).receiveResult(systemPicker, Activity.RESULT_OK, result);
+            systemPicker = null;
+        } else {
+            System.out.println("no picker is open");
+        }
+    }
+
     private static View need(Activity a, String idName) {
         View v = Screen.view(a, idName);
         if (v == null) {
@@ -275,6 +326,9 @@ public class Drive extends AppTestBase {
                 }
                 open(next);
                 changed = true;
+            } else if (next != null && Intent.ACTION_GET_CONTENT.equals(next.getAction()) && !stack.isEmpty()) {
+                systemPicker = next;
+                systemPickerFrom = stack.peek().get();
             }
             Screen.settle();
             if (!changed) {
@@ -309,6 +363,9 @@ public class Drive extends AppTestBase {
         for (View root : Screen.roots(a)) {
             walk(root);
         }
+        if (systemPicker != null) {
+            System.out.println("  (the system's file picker is open: pick FILE, or back)");
+        }
         if (Screen.lastToast() != null) {
             System.out.println("  (last toast) " + Screen.lastToast());
         }
@@ -323,8 +380,12 @@ public class Drive extends AppTestBase {
         if (text.isEmpty() && v instanceof EditText && ((EditText) v).getHint() != null) {
             text = "(hint) " + ((EditText) v).getHint();
         }
-        if (text.isEmpty() && !id.isEmpty() && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable) {
+        if (text.isEmpty() && v instanceof ImageView && (id.isEmpty() ? v.isClickable()
+                : ((ImageView) v).getDrawable() instanceof BitmapDrawable)) {   // a picture with an id, or one to tap
             text = "(picture)";
+        }
+        if (v instanceof VideoView) {
+            text = ((VideoView) v).isPlaying() ? "(video, playing)" : "(video)";
         }
         if (v instanceof CompoundButton) {
             text = (text.isEmpty() ? "" : text + " ") + (((CompoundButton) v).isChecked() ? "(on)" : "(off)");
