@@ -429,7 +429,6 @@ public class ProfileTest extends AppTestBase {
         assertEquals(shadowOf(camera).getResultIntent().getStringExtra("bmpStr"), u.face);
     }
 
-    /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */
     /** Picks questions 1, 2 and 3 into the three slots and types their answers. */
     private static void setQuestions(Activity set, String... answers) {
         for (int i = 1; i <= 3; i++) {
@@ -440,6 +439,7 @@ public class ProfileTest extends AppTestBase {
         }
     }
 
+    /** Opens the question window for a slot, picks the question (the window's row is the last one showing it) and confirms. */
     private static void pick(Activity a, String slot, String question) {
         tap(a, slot);
         int shown = (int) Screen.visibleTexts(a).stream().filter(question::equals).count();
