@@ -52,6 +52,7 @@ import com.xuexiang.xupdate.utils.Md5Utils;
 import com.xuexiang.xupdate.utils.UpdateUtils;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -67,7 +68,7 @@ public class Application extends android.app.Application {
     private static Application instance;
     private OfflinePushLocalReceiver offlinePushLocalReceiver = null;
     private OfflinePushAPIDemo offlinePushAPIDemo;
-    private static final Map<String, Activity> destroyMap = new HashMap<>();
+    private static final Map<String, WeakReference<Activity>> destroyMap = new HashMap<>();
     public static List<LivenessTypeEnum> livenessList = new ArrayList<>();
     public static boolean isLivenessRandom = true;
     public static boolean isOpenSound = true;
@@ -99,13 +100,16 @@ public class Application extends android.app.Application {
 
 
     public static void addDestroyActivity(Activity activity, String activityName) {
-        destroyMap.put(activityName, activity);
+        destroyMap.put(activityName, new WeakReference<>(activity));
     }
 
     public static void destroyActivity(String key) {
         Set<String> keySet = destroyMap.keySet();
         for (String activityName : keySet) {
-            destroyMap.get(activityName).finish();
+            Activity activity = destroyMap.get(activityName).get();
+            if (activity != null) {
+                activity.finish();
+            }
         }
     }
 
