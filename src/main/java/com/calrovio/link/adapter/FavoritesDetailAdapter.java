@@ -40,12 +40,18 @@ public class FavoritesDetailAdapter extends BaseQuickAdapter<FavoritesDetailCont
     protected void convert(BaseViewHolder helper, FavoritesDetailContent.MsgListBean item) {
         List<String> userId = new ArrayList<>();
         userId.add(item.getFrom_Account());
-        // The callback writes to helper after the request finishes. If the row has been recycled
-        // by then, the nickname can land on a different item.
+        // The row is reset and tagged with its item before the request; the callback skips rows
+        // that have since been bound to a different item.
+        helper.setText(R.id.tv_nikname, "");
+        GlideEngine.loadUserIcon((ImageView) helper.getView(R.id.iv_user_avatar), "http://", 10);
+        helper.itemView.setTag(R.id.tv_nikname, item);
         V2TIMManager.getInstance().getUsersInfo(userId, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
-                // A user id with no match leaves the previous nickname and avatar in place.
+                if (helper.itemView.getTag(R.id.tv_nikname) != item) {
+                    return;
+                }
+                // A user id with no match keeps the reset nickname and default avatar.
                 if (v2TIMUserFullInfos.isEmpty() || v2TIMUserFullInfos.size() == 0) {
                     return;
                 }
@@ -70,12 +76,6 @@ public class FavoritesDetailAdapter extends BaseQuickAdapter<FavoritesDetailCont
         // overflow. For example, 1 becomes 1000 ms.
         helper.setText(R.id.tv_time, DateTimeUtil.getTimeFormatText(new Date(item.getMsgTimeStamp() * 1000L)));
         List<FavoritesDetailContent.MsgListBean.MsgBodyBean> list = item.getMsgBody();
-        // An empty body returns before resetting visibility, so the recycled row keeps its
-        // previous content.
-        if (list.size() < 1)
-            return;
-        // Only the first body element is rendered.
-        FavoritesDetailContent.MsgListBean.MsgBodyBean msgBodyBean = list.get(0);
         // All content views start hidden, and the background is reset to the default, so recycled
         // rows do not keep another type's views. Each type branch below reveals only its own
         // views.
@@ -84,6 +84,11 @@ public class FavoritesDetailAdapter extends BaseQuickAdapter<FavoritesDetailCont
         helper.setGone(R.id.iv_image_file, true);
         helper.setGone(R.id.ll_defalt, true);
         helper.getView(R.id.ll_defalt).setBackgroundColor(getContext().getColor(R.color.colorActivityBackground));
+        // An empty body returns after resetting visibility, so the row shows no content.
+        if (list.size() < 1)
+            return;
+        // Only the first body element is rendered.
+        FavoritesDetailContent.MsgListBean.MsgBodyBean msgBodyBean = list.get(0);
         // The type string is compared with the enum's toString, so it must match the constant name
         // exactly.
         if (msgBodyBean.getMsgType().equals(Const.ElemMsgType.TIMTextElem.toString())) {
