@@ -45,6 +45,9 @@ public class FavoritesListAdapter extends BaseQuickAdapter<FavoritesMsgBean.Data
 
         // The image is reset to visible on every bind, because the text branch hides it.
         helper.getView(R.id.iv_image).setVisibility(View.VISIBLE);
+        helper.getView(R.id.iv_image).setOnClickListener(null);
+        ((ImageView) helper.getView(R.id.iv_image)).setImageDrawable(null);
+        helper.getView(R.id.tv_fileName).setVisibility(View.GONE);
 
         // Exactly one of the merge, default or video containers is shown for each type.
         if (item.getMsgType().getValue() == V2TIMMessage.V2TIM_ELEM_TYPE_MERGER) {
@@ -70,8 +73,10 @@ public class FavoritesListAdapter extends BaseQuickAdapter<FavoritesMsgBean.Data
 
         List<String> userId = new ArrayList<>();
         userId.add(item.getFromAccount());
-        // This is asynchronous and writes into helper when it returns; a recycled row may receive
-        // another item's nickname.
+        helper.setText(R.id.tv_nikname, "");
+        helper.getView(R.id.tv_nikname).setTag(item.getFromAccount());
+        // This is asynchronous and writes into helper when it returns; the tag makes a rebound
+        // row ignore replies for another item.
         V2TIMManager.getInstance().getUsersInfo(userId, new V2TIMValueCallback<List<V2TIMUserFullInfo>>() {
             @Override
             public void onSuccess(List<V2TIMUserFullInfo> v2TIMUserFullInfos) {
@@ -79,6 +84,9 @@ public class FavoritesListAdapter extends BaseQuickAdapter<FavoritesMsgBean.Data
                     return;
                 }
 
+                if (!TextUtils.equals(item.getFromAccount(), (String) helper.getView(R.id.tv_nikname).getTag())) {
+                    return;
+                }
                 V2TIMUserFullInfo v2TIMUserFullInfo = v2TIMUserFullInfos.get(0);
                 helper.setText(R.id.tv_nikname, v2TIMUserFullInfo.getNickName());
             }
@@ -88,8 +96,8 @@ public class FavoritesListAdapter extends BaseQuickAdapter<FavoritesMsgBean.Data
             }
         });
 
-        // tv_fileName is only made visible for file and text types, so other types depend on
-        // earlier resets or on the layout's default.
+        // tv_fileName is only made visible for file and text types; it is hidden at the
+        // start of every bind.
         if (item.getMsgType().getValue() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
             helper.getView(R.id.tv_fileName).setVisibility(View.VISIBLE);
             helper.getView(R.id.iv_image).setVisibility(View.GONE);
@@ -143,13 +151,15 @@ public class FavoritesListAdapter extends BaseQuickAdapter<FavoritesMsgBean.Data
                 if (relayElemContent == null || relayElemContent.getMsgList() == null || relayElemContent.getMsgList().size() < 1) {
                     return;
                 }
-                // At most two abstract lines are shown. Views are not cleared when there are
-                // fewer, so recycled text can remain.
+                // At most two abstract lines are shown. The second line is cleared when there
+                // is only one.
                 if (relayElemContent.getAbstractList().size() > 0) {
                     helper.setText(R.id.tv_merge_text1, relayElemContent.getAbstractList().get(0));
                 }
                 if (relayElemContent.getAbstractList().size() > 1) {
                     helper.setText(R.id.tv_merge_text2, relayElemContent.getAbstractList().get(1));
+                } else {
+                    helper.setText(R.id.tv_merge_text2, "");
                 }
             } catch (JSONException e) {
                 throw new RuntimeException(e);
