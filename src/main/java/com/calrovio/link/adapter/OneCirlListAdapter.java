@@ -38,7 +38,7 @@ public class OneCirlListAdapter extends BaseQuickAdapter<OneCircleListBean.DataB
     // 星期 方法
     public static String getWeekOfDate(Date date) {
         String[] weekOfDays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         calendar.setTime(date);
         // DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so subtracting one indexes the array
         // directly; a Wednesday gives 4 - 1 = 3.
@@ -107,8 +107,7 @@ public class OneCirlListAdapter extends BaseQuickAdapter<OneCircleListBean.DataB
         } else {
 
             ivPlay.setVisibility(View.GONE);
-            // With no attachments the thumbnails keep the visibility of the previously bound row,
-            // since none are reset here.
+            // With no attachments the thumbnails and the second row are hidden.
             if (recordsBean.getAnnex() != null && recordsBean.getAnnex().size() > 0) {
                 if (recordsBean.getAnnex().size() == 1) {
                     iv1.setVisibility(View.VISIBLE);
@@ -155,6 +154,12 @@ public class OneCirlListAdapter extends BaseQuickAdapter<OneCircleListBean.DataB
                     Glide.with(mContext).load(recordsBean.getAnnex().get(3)).into(iv4);
                     line2.setVisibility(View.VISIBLE);
                 }
+            } else {
+                iv1.setVisibility(View.GONE);
+                iv2.setVisibility(View.GONE);
+                iv3.setVisibility(View.GONE);
+                iv4.setVisibility(View.GONE);
+                line2.setVisibility(View.GONE);
             }
             // A null list is reported as zero items.
             if (recordsBean.getAnnex() == null) {
