@@ -7,6 +7,7 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -133,9 +134,8 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
 
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        mWebView.setWebContentsDebuggingEnabled(true);
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -171,6 +171,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
     public void fail(String message) {
         doPay_State="0";
         ToastUtil.toastMessagefail(this,getString(R.string.recharge_failed));
+        mResponseHandler.complete(doPay_State);
     }
 
     @Override
@@ -444,7 +445,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                 if (dataString != null) {
                     results = new Uri[]{Uri.parse(dataString)};
                 }
-                Log.e("results", "onActivityResultAboveL: "+results.length );
+                Log.e("results", "onActivityResultAboveL: "+(results == null ? 0 : results.length) );
             }
         }
 
@@ -482,7 +483,10 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             //取得联系人姓名
             int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
             contact[0] = cursor.getString(nameFieldColumnIndex);
@@ -490,8 +494,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
             String ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + ContactId, null, null);
 
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
             if (phone != null) phone.close();
