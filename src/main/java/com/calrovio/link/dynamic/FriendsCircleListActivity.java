@@ -38,6 +38,7 @@ import com.kongzue.dialogx.interfaces.BaseDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
@@ -164,6 +165,8 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(FriendsCircleEvent event) {
         // Reloads page 1 with the flag true, the same call deleSucess makes after a delete.
+        isfresh = true;
+        refreshLayout.setEnableLoadMore(true);
         presenter.getmomentspage("1", "20", true);
     }
 
@@ -266,6 +269,7 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
         // Both requests run on every resume, so returning from posting or editing the profile
         // shows fresh data; page 1 replaces the list rather than being appended to it.
         isfresh = true;
+        refreshLayout.setEnableLoadMore(true);
         presenter.getmomentspage("1", "20", false);
 
     }
@@ -350,9 +354,8 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
                     }
                     break;
                 case R.id.video_view://视频
-                    // get(1) is preferred when non-empty, otherwise get(0) is played. Both indexes
-                    // are read, so the annex list must hold at least two entries or this throws.
-                    if (TextUtils.isEmpty(circleAdapter.getItem(position).getAnnex().get(1))) {
+                    // get(1) is preferred when it exists and is non-empty, otherwise get(0) is played.
+                    if (circleAdapter.getItem(position).getAnnex().size() < 2 || TextUtils.isEmpty(circleAdapter.getItem(position).getAnnex().get(1))) {
                         PlayerActivity.start(this, Objects.requireNonNull(circleAdapter.getItem(position)).getAnnex().get(0));
                     } else {
                         PlayerActivity.start(this, Objects.requireNonNull(circleAdapter.getItem(position)).getAnnex().get(1));
@@ -527,6 +530,12 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
     public void fail(String msg) {
         ToastUtil.toastShortMessage(msg);
         updateEditTextBodyVisible(View.GONE);
+        if (refreshLayout.getState() == RefreshState.Loading) {
+            current--;
+            refreshLayout.finishLoadMore(false);
+        } else {
+            refreshLayout.finishRefresh(false);
+        }
     }
 
     /**
@@ -647,6 +656,8 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
     @Override
     public void deleSucess(BaseModel baseModel) {
         ToastUtil.toastShortMessage(getString(R.string.delete_ok));
+        isfresh = true;
+        refreshLayout.setEnableLoadMore(true);
         presenter.getmomentspage("1", "20", true);
     }
 
@@ -701,7 +712,7 @@ public class FriendsCircleListActivity extends BaseActivity implements CircleAda
                     load(dataBean.getImages()).into(iv_banner);
         }
         tv_nikname.setText(String.format("%s", dataBean.getNickName()));
-        tv_account.setText(String.format("%s", dataBean.getMotto()));
+        tv_account.setText(dataBean.getMotto() == null ? "" : dataBean.getMotto());
 
         // A count of zero hides the badge instead of showing "0".
         if (dataBean.getNoticeCount() == 0) {
