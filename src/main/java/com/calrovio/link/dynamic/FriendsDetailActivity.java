@@ -148,9 +148,9 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
         switch (view.getId()) {
             case R.id.video_view:
                 // Annex index 1 is read before item is null-checked, so a click before Success
-                // arrives fails on item. The list also needs at least two entries.
-                if (TextUtils.isEmpty(item.getAnnex().get(1))){
-                    // When entry 1 is empty, entry 0 is played instead.
+                // arrives fails on item. With fewer than two entries, entry 0 is played.
+                if (item.getAnnex().size() < 2 || TextUtils.isEmpty(item.getAnnex().get(1))){
+                    // When entry 1 is missing or empty, entry 0 is played instead.
                     PlayerActivity.start(this,Objects.requireNonNull(item).getAnnex().get(0));
                 }else
                 PlayerActivity.start(this,Objects.requireNonNull(item).getAnnex().get(1));
@@ -401,11 +401,11 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
         etComment.setText("");
         presenter.detail(id);
 
-        // The listener stays registered and scrolls to the bottom after every later layout pass,
-        // not just once. Each call adds another listener.
+        // The listener removes itself on the first layout pass, so it scrolls to the bottom once.
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     // post defers the scroll until after layout so the full new height is used.
                     scrollView.post(new Runnable() {
                         @Override
