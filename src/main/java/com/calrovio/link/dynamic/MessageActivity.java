@@ -97,8 +97,8 @@ public class MessageActivity extends BaseActivity implements MessageContract.Vie
         //加载更多
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             isfresh = false;
-            // The page number is advanced before the request; if the request fails it is not
-            // rolled back, because fail does nothing.
+            // The page number is advanced before the request; if the request fails it is
+            // rolled back in fail.
             current++;
             presenter.news(current + "", "20");
         });
@@ -140,7 +140,14 @@ public class MessageActivity extends BaseActivity implements MessageContract.Vie
 
     @Override
     public void fail(String msg) {
-
+        if (refreshLayout != null) {
+            if (isfresh) {
+                refreshLayout.finishRefresh(false);
+            } else {
+                current--;
+                refreshLayout.finishLoadMore(false);
+            }
+        }
     }
 
     @Override
