@@ -168,9 +168,9 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
                     }
                     break;
                 case R.id.video_view:
-                    // Annex index 1 is used when it is non-empty, otherwise index 0. This needs at
-                    // least two annex entries and a loaded item; with fewer entries get(1) throws.
-                    if (TextUtils.isEmpty(Objects.requireNonNull(item).getAnnex().get(1))) {
+                    // Annex index 1 is used when it exists and is non-empty, otherwise index 0. This
+                    // needs at least one annex entry and a loaded item.
+                    if (Objects.requireNonNull(item).getAnnex().size() < 2 || TextUtils.isEmpty(item.getAnnex().get(1))) {
                         PlayerActivity.start(this, Objects.requireNonNull(item).getAnnex().get(0));
 
                     } else {
@@ -325,10 +325,9 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
                     etComment.setText("");
                     llComment.setVisibility(View.VISIBLE);
                     etComment.setHint(String.format(getString(R.string.reply_desc), data.getRemark()));
-                    // Log.e throws if data.getFriendId() is null, before the empty check below
-                    // runs.
+                    // data.getFriendId() may be null here; the empty check below handles it.
                     Log.e("friendId", friendId);
-                    Log.e("friendId1", data.getFriendId());
+                    Log.e("friendId1", String.valueOf(data.getFriendId()));
                     // The reply target changes only when the tapped comment has a friendId.
                     // Otherwise the previous target stays.
                     if (!TextUtils.isEmpty(data.getFriendId())) {
@@ -479,6 +478,7 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 scrollView.post(new Runnable() {
                     @Override
                     public void run() {
