@@ -193,12 +193,9 @@ public class NearbyPeopleListActivity extends BaseActivity implements NearbyPeop
                                 if (dialog != null) {
                                     dialog.dismiss();
                                 }
-                                // The local flag flips before the request, so a failed request
-                                // leaves it out of step with the server until getMyExtra runs
-                                // again.
-                                showNear = !showNear;
-
-                                presenter.editExtra(showNear + "", nearSee + "");
+                                // The inverted flag is sent; the local flag is re-read from the
+                                // server once the save succeeds.
+                                presenter.editExtra(!showNear + "", nearSee + "");
                             }
                         });
                         tv_prople_cancle.setOnClickListener(new View.OnClickListener() {
@@ -247,6 +244,8 @@ public class NearbyPeopleListActivity extends BaseActivity implements NearbyPeop
 
     @Override
     public void fail(String msg) {
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         ToastUtil.toastMessagefail(this, msg);
     }
 
@@ -266,10 +265,8 @@ public class NearbyPeopleListActivity extends BaseActivity implements NearbyPeop
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             isfresh = false;
-            // The page is bumped before the request; on failure it stays advanced and the next
-            // load-more skips a page.
-            current++;
-            presenter.userpage("" + current, "20");
+            // The next page is requested; current advances only when the server returns it.
+            presenter.userpage("" + (current + 1), "20");
 
         });
         blackListAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -372,7 +369,9 @@ public class NearbyPeopleListActivity extends BaseActivity implements NearbyPeop
         // visibility.
         isfresh = true;
         current = 1;
+        refreshLayout.setEnableLoadMore(true);
         presenter.userpage("" + current, "20");
+        presenter.getMyExtra();
         ToastUtil.toastLongMessage(getResources().getString(R.string.set_successfully));
     }
 
