@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.bean.Verifyfriendbean;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
@@ -135,6 +136,7 @@ public class OneCircleListActivity extends BaseActivity implements OneCircleList
         // page 1 replaces the list rather than being appended to it.
         presenter.getBackGround(userId);
         isfresh = true;
+        refreshLayout.setEnableLoadMore(true);
         presenter.userpage(userId, "1", "20");
     }
 
@@ -199,7 +201,7 @@ public class OneCircleListActivity extends BaseActivity implements OneCircleList
         //加载更多
         refreshLayout.setOnLoadMoreListener(refreshlayout -> {
             isfresh = false;
-            // The page number advances before the request and is not rolled back on failure.
+            // The page number advances before the request and is rolled back on failure.
             current++;
             presenter.userpage(userId, current + "", "20");
         });
@@ -238,6 +240,14 @@ public class OneCircleListActivity extends BaseActivity implements OneCircleList
     @Override
     public void fail(String msg) {
         ToastUtil.toastShortMessage(msg);
+        if (refreshLayout != null) {
+            if (refreshLayout.getState() == RefreshState.Loading) {
+                current--;
+                refreshLayout.finishLoadMore(false);
+            } else {
+                refreshLayout.finishRefresh(false);
+            }
+        }
     }
 
     @Override
@@ -284,10 +294,10 @@ public class OneCircleListActivity extends BaseActivity implements OneCircleList
         if(!TextUtils.isEmpty(dataBean.getImages())){
             Glide.with(this).load(dataBean.getImages()).into(iv_banner);
         }
-        // The "%s" formatting turns a null name or motto into the text "null" rather than
-        // throwing.
+        // The "%s" formatting turns a null name into the text "null" rather than throwing; a null
+        // motto shows as empty text.
         tv_nikname.setText(String.format("%s", dataBean.getNickName()));
-        tv_account.setText(String.format("%s", dataBean.getMotto()));
+        tv_account.setText(dataBean.getMotto() == null ? "" : dataBean.getMotto());
         tv_notice_num.setText(String.format(getString(R.string.new_msg_number), dataBean.getNoticeCount()));
 
     }
