@@ -25,23 +25,21 @@ public class KXContactFragment extends TUIContactFragment implements ContactCont
 
     @Override
     protected void contactLayoutItemCliceService() {
-        // When the first fetch has not arrived, a tap only requests it again; the user has to tap
-        // again to open the chat.
-        if (mOnLineServiceModel == null) {
+        // When the first fetch has not arrived or brought no data, a tap only requests it again;
+        // the user has to tap again to open the chat.
+        if (mOnLineServiceModel == null || mOnLineServiceModel.getData() == null) {
             mPresenter.getOnlineCustomerService();
             return;
         }
         if (mOnLineServiceModel != null) {
-            // Relies on getData() being non-null; the success callback stores the model even when
-            // its data is null.
             ContactUtils.startChatActivity(mOnLineServiceModel.getData().getId(), 1, mOnLineServiceModel.getData().getName(), "", "");
         }
     }
 
     @Override
     public void OnlineCustomerServiceSucess(OnLineServiceModel onLineServiceModel) {
-        // Stored before the null checks, so a null model leaves the entry retrying and a model
-        // without data is kept as is.
+        // Stored before the null checks, so a null model or one without data leaves the entry
+        // retrying.
         mOnLineServiceModel = onLineServiceModel;
         if (onLineServiceModel == null) return;
         if (onLineServiceModel.getData() == null) return;
