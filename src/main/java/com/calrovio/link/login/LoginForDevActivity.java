@@ -145,12 +145,13 @@ public class LoginForDevActivity extends AppCompatActivity implements LoginContr
         // the presenter hands itself back through setPresenter
         new LoginPresenter(this);
         // A language change rebuilds the whole layout so the new strings show. Fields such as
-        // account, loginType and phoneTag keep their values, but the on-screen tab state returns
-        // to what the layout defines.
+        // account and phoneTag keep their values, but the on-screen tab state returns to what the
+        // layout defines, and loginType is reset to match the account tab it shows.
         languageChangedReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 initActivity();
+                loginType = 0;
             }
         };
 
