@@ -87,8 +87,9 @@ public class LoginPhoneVerifActivity extends BaseActivity{
 				finish();
 				break;
 			case R.id.tv_code:
-				// The flag is passed in, but getcode sends the request whatever its value.
-				getcode(issend);
+				if (issend) {
+					getcode(issend);
+				}
 				break;
 			default:
 				break;
@@ -97,7 +98,7 @@ public class LoginPhoneVerifActivity extends BaseActivity{
 	
 	/**
 	 * Clears issend before posting. On success it starts the 60-second countdown that disables the
-	 * button. On failure only a toast is shown.
+	 * button. On failure a toast is shown and sending is allowed again.
 	 */
 	public void getcode(boolean isSend) {
 		issend = false;
@@ -114,12 +115,12 @@ public class LoginPhoneVerifActivity extends BaseActivity{
 
 					@Override
 					public void onFailure(String imoocFailMessage) {
-						ToastUtil.toastShortMessage(imoocFailMessage);
+						sendFaile(imoocFailMessage);
 					}
 
 					@Override
 					public void FailReLogin() {
-
+						sendFaile("令牌无效");
 					}
 				});
 	}
@@ -128,6 +129,9 @@ public class LoginPhoneVerifActivity extends BaseActivity{
 	protected void onDestroy() {
 		super.onDestroy();
 		PhoneChangeCollector.removeActivity(this);
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	/**
