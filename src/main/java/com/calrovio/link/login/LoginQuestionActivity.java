@@ -127,6 +127,9 @@ public class LoginQuestionActivity extends BaseActivity implements LoginQuesCont
 	protected void onDestroy() {
 		super.onDestroy();
 		ActivityRestCollector.removeActivity(this);
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	/**
