@@ -122,6 +122,9 @@ public class PhoneVerifActivity extends BaseActivity implements PhoneVerifContra
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         PhoneChangeCollector.removeActivity(this);
     }
