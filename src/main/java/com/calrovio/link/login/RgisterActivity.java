@@ -415,6 +415,14 @@ public class RgisterActivity extends BaseActivity implements RgisterContract.Vie
         this.presenter = presenter;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
+
 
     TimerTask countDownTask;
 
