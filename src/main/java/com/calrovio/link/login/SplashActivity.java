@@ -48,6 +48,7 @@ public class SplashActivity extends BaseActivity implements MainContract.View {
         return R.layout.activity_splash;
     }
     Dialog bottomDialog;
+    private final Handler splashHandler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the status is already in place when the base activity runs
@@ -139,13 +140,14 @@ public class SplashActivity extends BaseActivity implements MainContract.View {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
         LoginCollector.removeActivity(this);
     }
 
     private void loginIMstartMain() {
         // The main screen opens after 3 seconds whether or not the IM login below has finished or
         // failed.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
