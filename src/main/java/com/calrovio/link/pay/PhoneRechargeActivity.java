@@ -302,6 +302,9 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
                 }
                 Uri contactsUri = data.getData();
                 String[] contacts = getPhoneContacts(contactsUri);
+                if (contacts == null) {
+                    return;
+                }
                 // Index 1 holds the phone number, which stays null if the contact has no number.
                 // Setting it fires the text watcher, so an 11-character number triggers the
                 // carrier lookup.
@@ -312,14 +315,17 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
 
     /**
      * Returns {display name, first phone number} for the picked contact URI, or null if the query
-     * gives no cursor.
+     * gives no cursor or no row.
      */
     private String[] getPhoneContacts(Uri uri) {
         String[] contact = new String[2];
         ContentResolver resolver = getContentResolver();
         Cursor cursor = resolver.query(uri, null, null, null, null);//联系人Uri;
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             //获取联系人姓名
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             contact[0] = name;
