@@ -144,6 +144,9 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
                 }
             }
 
+            if (dataBean == null) {
+                return;
+            }
             payDialog3(amonet);
         });
     }
@@ -173,7 +176,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
         switch (view.getId()) {
             case R.id.tv_all:
                 // "All" fills in the full normal balance and opens the password dialog at once. It
-                // relies on dataBean having been loaded.
+                // does nothing before dataBean has loaded and, for Alipay, needs an account set.
+                if (dataBean == null) {
+                    break;
+                }
+                if (type == 2 && (TextUtils.isEmpty(alipayLoginId) || TextUtils.isEmpty(alipayUserName))) {
+                    ToastUtil.toastShortMessage(getString(R.string.please_set_alipay_account));
+                    break;
+                }
                 et_input.setText(String.format("%s", dataBean.getNormalBalance()));
                 et_input.setSelection(dataBean.getNormalBalance().length());
                 payDialog3(dataBean.getNormalBalance());
