@@ -16,6 +16,7 @@ import com.calrovio.link.R;
 import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.entity.UpdateError;
 import com.xuexiang.xupdate.listener.OnUpdateFailureListener;
+import com.xuexiang.xupdate.listener.impl.DefaultUpdateFailureListener;
 
 /**
  * 关于IM
@@ -49,12 +50,18 @@ public class AboutIMActivity extends BaseActivity {
         return R.layout.activity_about_im;
     }
 
+    @Override
+    protected void onDestroy() {
+        XUpdate.get().setOnUpdateFailureListener(new DefaultUpdateFailureListener());
+        super.onDestroy();
+    }
+
 
     @OnClick(R.id.tv_version)
     public void onViewClicked(View v) {
         if (v.getId() == R.id.tv_version) {
             // The failure listener is set on the shared XUpdate instance, so it replaces any
-            // listener set elsewhere and stays after this screen closes.
+            // listener set elsewhere; onDestroy puts the library's default listener in its place.
             XUpdate.get().setOnUpdateFailureListener(new OnUpdateFailureListener() {
                 @Override
                 public void onFailure(UpdateError error) {
