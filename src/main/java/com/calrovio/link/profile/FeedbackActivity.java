@@ -32,7 +32,7 @@ public class FeedbackActivity extends BaseActivity {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.setWebViewClient(new WebViewClient());
-        mWebView.loadUrl(String.format("http://m.app.example/m/#/feedback?token=%s", TUICore.getLoginToken()));
+        mWebView.loadUrl(String.format("https://m.app.example/m/#/feedback?token=%s", TUICore.getLoginToken()));
     }
 
     @Override
