@@ -422,7 +422,9 @@ public class ProfileLayout extends FrameLayout implements View.OnClickListener {
 
         // The balance visibility is reapplied after the wallet branch, which may have shown
         // line_tip; !isopen keeps the current hide or show choice.
-        isShowMoney(!isopen);
+        if (wallet != null) {
+            isShowMoney(!isopen);
+        }
 
         if (wallet != null) {
             // Only done when a wallet exists; a null getValidType would throw here.
