@@ -106,9 +106,9 @@ public class PwsConfidentialityAuthActivity extends BaseActivity implements PwsC
                 // uses the untrimmed text, while the hashed value is trimmed.
                 if((!(TextUtils.isEmpty(et_question_1.getText().toString())))
                     && (!(TextUtils.isEmpty(et_question_2.getText().toString())))
-                        && (!(TextUtils.isEmpty(et_question_3.getText().toString())))){
-                    // Indexes 0..2 assume the list already holds three entries. If the questions
-                    // never loaded, get(0) throws.
+                        && (!(TextUtils.isEmpty(et_question_3.getText().toString())))
+                        && (questionsDTOArrayList.size() > 2)){
+                    // Indexes 0..2 are safe here because the list was checked to hold three entries.
                     questionsDTOArrayList.get(0).setAnswer(MD5.md5Password(et_question_1.getText().toString().trim()));
                     questionsDTOArrayList.get(1).setAnswer(MD5.md5Password(et_question_2.getText().toString().trim()));
                     questionsDTOArrayList.get(2).setAnswer(MD5.md5Password(et_question_3.getText().toString().trim()));
