@@ -65,6 +65,8 @@ public class SelfDetailActivity extends BaseActivity implements View.OnClickList
 
     PersionInfoContract.Presenter presenter;
 
+    private V2TIMSDKListener sdkListener;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_self_detail;
@@ -95,6 +97,15 @@ public class SelfDetailActivity extends BaseActivity implements View.OnClickList
         presenter.userDetail();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (sdkListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(sdkListener);
+            sdkListener = null;
+        }
+        super.onDestroy();
+    }
+
     private void setupViews() {
         titleBarLayout.getRightIcon().setVisibility(View.GONE);
         titleBarLayout.setTitle(getString(R.string.profile_detail), ITitleBarLayout.Position.MIDDLE);
@@ -114,12 +125,13 @@ public class SelfDetailActivity extends BaseActivity implements View.OnClickList
     private void setUserInfoListener() {
         // Any update to the user's own profile reported by the IM SDK triggers a fresh userDetail
         // fetch.
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        sdkListener = new V2TIMSDKListener() {
             @Override
             public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
                 presenter.userDetail();
             }
-        });
+        };
+        V2TIMManager.getInstance().addIMSDKListener(sdkListener);
     }
 
 
@@ -281,8 +293,8 @@ public class SelfDetailActivity extends BaseActivity implements View.OnClickList
         // Copies the latest avatar and name into the UserInfo singleton.
         UserInfo.getInstance().setAvatar(faceUrl);
         UserInfo.getInstance().setName(nickName);
-        // Appending "" turns a null motto into the text "null".
-        modify_motto.setContent(user.getMotto() + "");
+        // A null motto is shown as empty text.
+        modify_motto.setContent(user.getMotto() == null ? "" : user.getMotto());
 
     }
 
