@@ -144,6 +144,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
      * reads the real allow type.
      */
     private int mJoinTypeIndex = 2;
+    private V2TIMSDKListener v2TIMSDKListener;
     @BindView(R.id.modify_allow_type)
     LineControllerView modifyAllowTypeView;
     @Override
@@ -260,6 +261,14 @@ public class SetActivity extends BaseActivity implements SetContract.View {
         mNotifiSetManager.setContent(getString(openNotifications() ? R.string.close_manager_nitf : R.string.open_manager));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (v2TIMSDKListener != null) {
+            V2TIMManager.getInstance().removeIMSDKListener(v2TIMSDKListener);
+        }
+        super.onDestroy();
+    }
+
 
 
     /**
@@ -289,7 +298,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
      * setUserInfo.
      */
     private void setUserInfoListener() {
-        V2TIMSDKListener v2TIMSDKListener = new V2TIMSDKListener() {
+        v2TIMSDKListener = new V2TIMSDKListener() {
 
             @Override
             public void onSelfInfoUpdated(V2TIMUserFullInfo info) {
@@ -358,6 +367,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
             }
             break;
             case R.id.lv_idrz:
+                if (userBean == null) break;
                 Intent intent = new Intent(this, IDSetActivity.class);
                 // Concatenating with "" turns the account into a String for the extra; this reads
                 // userBean, so it needs Success to have run.
@@ -365,6 +375,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
                 startActivity(intent);
                 break;
             case R.id.lv_login_pws:
+                if (userBean == null) break;
                 Intent intent2 = new Intent(this, ChangeLoginPwsActivity.class);
                 intent2.putExtra("account", "" + userBean.getAccount());
                 startActivity(intent2);
@@ -412,6 +423,7 @@ public class SetActivity extends BaseActivity implements SetContract.View {
                         .show();
                 break;
             case R.id.lv_phone:
+                if (userBean == null) break;
                 Intent intent1 = new Intent(this, SecuritySetActivity.class);
                 intent1.putExtra("phone", "" + userBean.getPhone());
                 startActivity(intent1);
