@@ -103,7 +103,11 @@ public class SetConfidentialityAuthActivity extends BaseActivity implements SetC
         tv_set_confidentialit_confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!TextUtils.isEmpty(et_set_questions_1.getText().toString())
+                if (userWalletVerifyQuestionBean != null
+                        && userWalletVerifyQuestionBean.getQuestions().get(0).getQuestionType() != null
+                        && userWalletVerifyQuestionBean.getQuestions().get(1).getQuestionType() != null
+                        && userWalletVerifyQuestionBean.getQuestions().get(2).getQuestionType() != null
+                        && !TextUtils.isEmpty(et_set_questions_1.getText().toString())
                         && !TextUtils.isEmpty(et_set_questions_2.getText().toString())
                         && !TextUtils.isEmpty(et_set_questions_3.getText().toString())) {
                     userWalletVerifyQuestionBean.getQuestions().get(0).setAnswer(MD5.md5Password(et_set_questions_1.getText().toString().trim()));
@@ -136,6 +140,9 @@ public class SetConfidentialityAuthActivity extends BaseActivity implements SetC
         tv_set_questions_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (window == null) {
+                    return;
+                }
                 window.setType(1);
                 window.show(parentView);
             }
@@ -144,6 +151,9 @@ public class SetConfidentialityAuthActivity extends BaseActivity implements SetC
         tv_set_questions_2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (window == null) {
+                    return;
+                }
                 window.setType(2);
                 window.show(parentView);
             }
@@ -152,6 +162,9 @@ public class SetConfidentialityAuthActivity extends BaseActivity implements SetC
         tv_set_questions_3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (window == null) {
+                    return;
+                }
                 window.setType(3);
                 window.show(parentView);
             }
@@ -235,6 +248,9 @@ public class SetConfidentialityAuthActivity extends BaseActivity implements SetC
         window.setListener(new SelectQuestionWindow.OnClickSelectQuestionListener() {
             @Override
             public void onClick(CommonOpenQuestionTypeBean.DataDTO dataDTO, int position) {
+                if (userWalletVerifyQuestionBean == null) {
+                    return;
+                }
                 if (checkSecurity(dataDTO.getValue(), position)) {
                     ToastUtil.toastLongMessage(getResources().getString(R.string.the_security_question_cannot_be_repeated));
                     return;
