@@ -2,6 +2,7 @@ package com.calrovio.link.profile;
 
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -80,10 +81,9 @@ public class UserAgreementActivity extends BaseActivity {
 
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
         mWebView.setWebChromeClient(new MyWebChromeClient() {
 
             @Override
@@ -167,7 +167,8 @@ public class UserAgreementActivity extends BaseActivity {
 
                 if (dataString != null)
                     results = new Uri[]{Uri.parse(dataString)};
-                Log.e("results", "onActivityResultAboveL: " + results.length);
+                if (results != null)
+                    Log.e("results", "onActivityResultAboveL: " + results.length);
             }
 
         }
