@@ -551,6 +551,7 @@ public class UserMsgFavoritesListActivity extends BaseActivity {
                 // Clearing the data and then adding replaces the list in place, so results from an
                 // earlier filter do not pile up.
                 favoritesListAdapter.getData().clear();
+                favoritesListAdapter.notifyDataSetChanged();
                 favoritesListAdapter.addData(mRecords);
             }
 
@@ -669,9 +670,8 @@ public class UserMsgFavoritesListActivity extends BaseActivity {
             public void onSuccess(Object o, BaseModel baseModel) {
 
                 ToastUtil.toastShortMessage(getString(R.string.forwarded_ok));
-                // After a forward the list reloads with no filter, while the checked tab stays as
-                // it was.
-                getFavoritesList("");
+                // After a forward the list reloads with the filter of the checked tab.
+                getFavoritesList(msgType);
 
                 // From a chat the screen closes after the first successful send, handing result
                 // 201 back through finishActivity.
@@ -720,7 +720,7 @@ public class UserMsgFavoritesListActivity extends BaseActivity {
             @Override
             public void onSuccess(Object o, BaseModel baseModel) {
                 ToastUtil.toastShortMessage(getString(R.string.forwarded_ok));
-                getFavoritesList("");
+                getFavoritesList(msgType);
 
                 if (isChat) {
                     finishActivity();
