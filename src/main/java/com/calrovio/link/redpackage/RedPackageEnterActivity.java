@@ -276,8 +276,9 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
                             }
                         }
                     } else {
-                        // Clearing the count resets only the amount styling and the shared hint;
-                        // is_exceed_count keeps its previous value.
+                        // Clearing the count resets the amount styling, the shared hint and
+                        // is_exceed_count; the create button then reports the empty count.
+                        is_exceed_count = false;
                         is_exceed_amount = false;
                         etRedPackageTotal.setTextColor(ContextCompat.getColor(RedPackageEnterActivity.this, R.color.ps_color_33));
                         tv_red_package_amount_title.setTextColor(ContextCompat.getColor(RedPackageEnterActivity.this, R.color.ps_color_33));
@@ -529,7 +530,7 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
                             return false;
                         }
                     });
-        } else if (bean.getData().getCheckResult().getErrorCode().getValue() == 70) {
+        } else if (checked == 70) {
             MessageDialog.show(getString(R.string.tips), bean.getData().getCheckResult().getErrorMsg(), getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
@@ -541,7 +542,7 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
                             return false;
                         }
                     });
-        } else if (bean.getData().getCheckResult().getErrorCode().getValue() == 75) {
+        } else if (checked == 75) {
             MessageDialog.show(getString(R.string.tips), bean.getData().getCheckResult().getErrorMsg(),getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
