@@ -171,7 +171,7 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
             @Override
             public void onFailure(String reasonObj) {
                 View.hideLodingDialog();
-
+                View.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
