@@ -96,11 +96,13 @@ public class OneCircleListPresenter implements OneCircleListContract.Presenter {
             @Override
             public void onFailure(String o) {
                 view.hideLodingDialog();
+                view.fail(o);
             }
 
             @Override
             public void FailReLogin() {
                 view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
     }
