@@ -102,11 +102,12 @@ public class RgisterPresenter implements RgisterContract.Presenter {
 
                     }
 
-                    // An invalid token here does nothing, so the loading dialog opened above stays
-                    // visible.
+                    // An invalid token here closes the loading dialog and is reported to the view
+                    // as a plain send failure.
                     @Override
                     public void FailReLogin() {
-
+                        view.hideLodingDialog();
+                        view.sendFaile("令牌无效");
                     }
                 });
     }
