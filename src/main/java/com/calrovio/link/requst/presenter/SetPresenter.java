@@ -161,8 +161,8 @@ public class SetPresenter implements SetContract.Presenter {
         // The flag goes out as the literal text "true" or "false". A null Boolean throws here
         // during unboxing.
         requestParams.put("flag", flag ? "true" : "false");
-        // This is a GET request that changes a setting, and every result is ignored. The view is
-        // never told whether the change stuck.
+        // This is a GET request that changes a setting. Success is not reported to the view;
+        // failures are passed to view.fail.
         HttpUtil.get("walang/common/open/setRecommendation", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel baseModel) {
@@ -171,12 +171,12 @@ public class SetPresenter implements SetContract.Presenter {
 
             @Override
             public void onFailure(String reason) {
-
+                view.fail(reason);
             }
 
             @Override
             public void FailReLogin() {
-
+                view.fail("令牌无效");
             }
         });
     }
