@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -121,9 +122,9 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);//绕过缓存
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         url = getIntent().getStringExtra("url");
         mWebView.loadUrl(url);
 
@@ -185,6 +186,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
     public void fail(String msg) {
         doPay_State = "0";
         ToastUtil.toastMessagefail(this, getString(R.string.recharge_failed));
+        mResponseHandler.complete(doPay_State);
     }
 
 
@@ -520,7 +522,10 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
         Cursor cursor = cr.query(uri, null, null, null, null);
 
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             // 取得联系人名字
             int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             contact[0] = cursor.getString(nameFieldColumnIndex);
@@ -531,8 +536,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + ContactId,
                     null,
                     null);
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
             }
             if (phone != null) phone.close();
