@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -125,9 +126,9 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true); // 设置可以使用localStorage
         settings.setAllowFileAccess(true);// 设置可以访问文件
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         url = item.getExtraUrl();
         mWebView.loadUrl(url);
         mJsBridge = WebViewJsBridge.newInstance(mWebView);
@@ -252,6 +253,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
     public void fail(String msg) {
         doPay_State = "0";
         ToastUtil.toastMessagefail(this, getString(R.string.recharge_failed));
+        mResponseHandler.complete(doPay_State);
     }
 
     @Override
@@ -475,7 +477,10 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             //取得联系人姓名
             int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
             contact[0] = cursor.getString(nameFieldColumnIndex);
