@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
@@ -197,6 +198,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
     public void fail(String errorMessage) {
         doPay_State = "0";
         ToastUtil.toastMessagefail(ServiceCommonActivity.this, getString(R.string.recharge_failed));
+        mResponseHandler.complete(doPay_State);
     }
 
     @Override
@@ -287,10 +289,10 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
         webSettings.setDomStorageEnabled(true);
         webSettings.setAllowFileAccess(true);
         //是否可被调试
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         //线上环境不开启本地缓存
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
             public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
@@ -568,7 +570,8 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
 
             if (dataString != null)
                 results = new Uri[]{Uri.parse(dataString)};
-            Log.e("results", "onActivityResultAboveL: " + results.length);
+            if (results != null)
+                Log.e("results", "onActivityResultAboveL: " + results.length);
         }
 
         mUploadCallbackAboveL.onReceiveValue(results);
@@ -599,7 +602,10 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
         // 取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) {
+                cursor.close();
+                return null;
+            }
             // 取得联系人姓名
             int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
             contact[0] = cursor.getString(nameFieldColumnIndex);
@@ -609,8 +615,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
             Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{ContactId},
                     null);
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex("data1"));
             }
             if (phone != null) phone.close();
