@@ -16,7 +16,7 @@ public class GetTimeAgoUtil {
         long millis;
         try {
             millis = Long.parseLong(time.trim());
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             try {
                 millis = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time.trim()).getTime();
             } catch (ParseException | NullPointerException e1) {
