@@ -83,6 +83,7 @@ public class RegisterUtils {
             @Override
             public void afterTextChanged(Editable s) {
                 String editText1 = s.toString().trim();
+                bool2 = editText1.length() == 11;
                 Log.e("editText", "" + editText1.length());
                 Log.e("bool2", "" + bool2);
                 // Clearing the field hides the message and bar but does not call the listener, so
@@ -168,6 +169,7 @@ public class RegisterUtils {
                 // effect unless this method is called again.
                 if (area.equals("+86")) {
                     String editText1 = s.toString().trim();
+                    bool2 = editText1.length() == 11;
                     Log.e("editText", "" + editText1.length());
                     Log.e("bool2", "" + bool2);
                     if (editText1.equals("")) {
