@@ -37,6 +37,11 @@ public class CardFragmentPagerAdapter extends FragmentStatePagerAdapter  {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Object fragment = super.instantiateItem(container, position);
         // Keeps the list slot pointing at the instance the base class actually uses, which may be
