@@ -57,7 +57,13 @@ public class CommonOkHttpClient {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                final String body = response.body() != null ? response.body().string() : "";
+                final String body;
+                try {
+                    body = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 final int httpCode = response.code();
                 mainHandler.post(() -> dispatch(httpCode, body, handle));
             }
@@ -79,7 +85,7 @@ public class CommonOkHttpClient {
             }
         } else if (model.code == CODE_SUCCESS) {
             handle.mListener.onSuccess(body, model);
-        } else if (model.code == CODE_TOKEN_EXPIRED) {
+        } else if (model.code == CODE_TOKEN_EXPIRED || httpCode == CODE_TOKEN_EXPIRED) {
             handle.onTokenExpired();
         } else {
             handle.mListener.onFailure(model.msg);
