@@ -17,8 +17,11 @@ public class KXUriUtils {
             Uri uri = Uri.parse(imageUrl);
             // 获取"medal"参数的值
             String medal = uri.getQueryParameter("medal");
+            if (medal == null) {
+                return "";
+            }
 
-            // If the parameter is missing, format writes "null", which gives a "null.png" link.
+            // Build the image link from the parameter value.
             String imgUrl =  String.format("https://file.media-cdn.example/medal/%s.png", medal);
             return  imgUrl;
         }
@@ -33,9 +36,9 @@ public class KXUriUtils {
             Uri uri = Uri.parse(imageUrl);
             // 获取"userType"参数的值
             String userType = uri.getQueryParameter("userType");
-            // A URL that contains "userType" but has no such query parameter gives null here, and
-            // equals then throws.
-            if (userType.equals("2")) {
+            // A URL that contains "userType" but has no such query parameter gives null here, which
+            // is treated as not a shop user.
+            if ("2".equals(userType)) {
                 return true;
             } else {
                 return false;
@@ -51,7 +54,10 @@ public class KXUriUtils {
             Uri uri = Uri.parse(imageUrl);
             // 获取"skin"参数的值
             String skinValue = uri.getQueryParameter("skin");
-            // A missing "skin" parameter gives a "null.png" link, the same way as medals.
+            if (skinValue == null) {
+                return "";
+            }
+            // Build the image link from the parameter value, the same way as medals.
             String imgUrl =  String.format("https://file.media-cdn.example/skin/%s.png", skinValue);
             return  imgUrl;
         }
