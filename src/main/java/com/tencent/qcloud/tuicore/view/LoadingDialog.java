@@ -32,7 +32,7 @@ public class LoadingDialog extends DialogFragment {
         // Only one dialog is tracked at a time, and a second call to show replaces the reference
         // without dismissing the earlier dialog, so colse would then close only the newest one.
         dialog = new LoadingDialog();
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         final MyDelayListner delayListner=listener;
         Bundle bundle = new Bundle();
         bundle.putString("Hint", hint);
@@ -44,7 +44,7 @@ public class LoadingDialog extends DialogFragment {
         TimerTask tt = new TimerTask() {
             @Override
             public void run() {
-
+                timer.cancel();
                 fragmentActivity.runOnUiThread(new Runnable() { // UI thread
                     @Override
                     public void run() {
@@ -56,8 +56,8 @@ public class LoadingDialog extends DialogFragment {
                 });
             }
         };
-        // This is a one-shot delay of 1000 ms. The Timer is never cancelled, so its thread stays
-        // alive after the task has run.
+        // This is a one-shot delay of 1000 ms. The Timer is cancelled when the task runs, so its
+        // thread ends after the task has run.
         timer.schedule(tt,1000);
     }
 
@@ -74,6 +74,9 @@ public class LoadingDialog extends DialogFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            dialog = this;
+        }
         View view = inflater.inflate(R.layout.views_loading, container, false);
         initView(view);
         return view;
@@ -101,8 +104,7 @@ public class LoadingDialog extends DialogFragment {
         super.onDestroyView();
         // This clears the static reference when the view goes away, so a later colse does not act
         // on a destroyed fragment.
-        if (dialog != null){
-            dialog.dismiss();
+        if (dialog == this){
             dialog = null;
         }
     }
