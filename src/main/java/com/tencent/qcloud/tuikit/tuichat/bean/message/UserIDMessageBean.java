@@ -38,7 +38,12 @@ public class UserIDMessageBean extends TUIMessageBean {
                 // A missing key still replaces the empty default with null, and the preview then
                 // shows the text "null".
                 username = map.get("username");
-                user_id = map.get("user_id");
+                Object rawId = ((Map<?, ?>) map).get("user_id");
+                if (rawId instanceof Double && (Double) rawId == Math.rint((Double) rawId)) {
+                    user_id = String.valueOf(((Double) rawId).longValue());
+                } else {
+                    user_id = rawId == null ? null : String.valueOf(rawId);
+                }
                 user_head = map.get("user_head");
             }
         }catch (JsonSyntaxException e){
