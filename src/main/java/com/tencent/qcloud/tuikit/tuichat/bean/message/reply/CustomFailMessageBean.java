@@ -5,6 +5,7 @@ import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -43,12 +44,17 @@ public class CustomFailMessageBean extends TUIMessageBean {
         try {
             Gson gson = new Gson();
             // Gson returns null for empty input. The empty defaults above then remain.
-            Map<String, String> map = gson.fromJson(jsonData, HashMap.class);
+            Map<String, Object> map = gson.fromJson(jsonData, HashMap.class);
             if (map != null) {
                 // A missing "desc" key sets desc to null, and both the display string and extra
                 // become null.
-                desc = map.get("desc");
-                code = map.get("code");
+                desc = (String) map.get("desc");
+                Object codeValue = map.get("code");
+                if (codeValue instanceof Number) {
+                    code = BigDecimal.valueOf(((Number) codeValue).doubleValue()).stripTrailingZeros().toPlainString();
+                } else {
+                    code = codeValue == null ? null : codeValue.toString();
+                }
             }
         } catch (JsonSyntaxException e) {
             //解析失败时忽略
