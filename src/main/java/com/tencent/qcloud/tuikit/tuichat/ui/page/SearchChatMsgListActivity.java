@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -71,6 +72,7 @@ public class SearchChatMsgListActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String desc) {
+                Toast.makeText(SearchChatMsgListActivity.this, code + ", " + desc, Toast.LENGTH_SHORT).show();
             }
         };
         if (conversationId.startsWith("group_")) {
