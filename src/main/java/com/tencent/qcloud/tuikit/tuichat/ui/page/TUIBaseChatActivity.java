@@ -162,11 +162,14 @@ public class TUIBaseChatActivity extends BaseActivity {
                         if (info != null) {
                             groupInfo = info;
                             ((GroupInfo) chatInfo).setMemberCount(info.getMemberCount());
+                        } else if (!results.isEmpty()) {
+                            ToastUtil.toastShortMessage(results.get(0).getResultMessage());
                         }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        ToastUtil.toastShortMessage(desc);
                     }
                 });
     }
@@ -177,6 +180,7 @@ public class TUIBaseChatActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         if (chatInfo instanceof GroupInfo) {
             if (groupInfo == null) {
+                loadGroupInfo();
                 return;
             }
             bundle.putString("groupNmae", groupInfo.getGroupName());
