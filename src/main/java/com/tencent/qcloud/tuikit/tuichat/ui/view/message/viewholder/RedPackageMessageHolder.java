@@ -130,7 +130,7 @@ public class RedPackageMessageHolder extends MessageContentHolder {
                 if(isForwardMode){
                     return;
                 }
-                if (((RedPackageMessageBean) msg).state.equals("1") && !SPUtils.getInstance().getBoolean(((RedPackageMessageBean) msg).redPacketId)) {
+                if ("1".equals(((RedPackageMessageBean) msg).state) && !SPUtils.getInstance().getBoolean(((RedPackageMessageBean) msg).redPacketId)) {
                     boolean isOpenPoints = TUICore.getOpenPoints();
                     if(isOpenPoints){
                         Bundle bundle = new Bundle();
@@ -159,7 +159,7 @@ public class RedPackageMessageHolder extends MessageContentHolder {
                 if (onItemClickListener != null) {
                     onItemClickListener.onMessageLongClick(v, position, msg);
                 }
-                return false;
+                return true;
             }
         });
     }
