@@ -37,6 +37,9 @@ public class RedPackageTipsMessageHolder extends MessageBaseHolder {
         super.layoutViews(msg, position);
         if(msg instanceof RedPackageTipsMessageBean){
             final RedPackageTipsMessageBean redPackageTipsMessageBean = (RedPackageTipsMessageBean) msg;
+            iv_red.setVisibility(View.GONE);
+            tv_open_state.setText("");
+            tv_open_state.setOnClickListener(null);
             if(!TextUtils.isEmpty(redPackageTipsMessageBean.toUserId)){
                 if(redPackageTipsMessageBean.toUserId.equals(TUICore.getLoginUserId())){
                     if(!TextUtils.isEmpty(redPackageTipsMessageBean.text)){
