@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.tencent.imsdk.v2.V2TIMFriendCheckResult;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -85,7 +86,7 @@ public class UserIDMessageHolder extends MessageContentHolder {
 
                     @Override
                     public void onError(int i, String s) {
-
+                        Toast.makeText(itemView.getContext(), s, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -96,7 +97,7 @@ public class UserIDMessageHolder extends MessageContentHolder {
                 if (onItemClickListener != null) {
                     onItemClickListener.onMessageLongClick(v, position, msg);
                 }
-                return false;
+                return true;
             }
         });
     }
