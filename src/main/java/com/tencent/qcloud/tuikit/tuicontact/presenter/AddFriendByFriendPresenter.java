@@ -1,8 +1,8 @@
 /*
  * Sends a friend request to the HTTP backend. addriend shows the loading dialog and posts its four
  * values as a form. On success it parses the response body into AddSucessModel for the view; on
- * failure it passes the message text to the view. The success and failure callbacks both hide the
- * dialog before calling the view, while the re-login callback does nothing.
+ * failure it passes the message text to the view. All three callbacks hide the dialog before calling
+ * the view; the re-login callback passes a fixed message to the view's fail.
  */
 package com.tencent.qcloud.tuikit.tuicontact.presenter;
 
@@ -54,6 +54,8 @@ public class AddFriendByFriendPresenter implements AddFriendByFriendContract.Pre
             }
             @Override
             public void FailReLogin() {
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
     }
