@@ -26,6 +26,7 @@ public class ContactPresenter {
     private ContactListView contactListView;
     private GroupContactListfromhhView groupContactListView;
     private boolean isForCall;
+    private V2TIMFriendshipListener friendListener;
 
     public void setContactListView(ContactListView contactListView) {
         this.contactListView = contactListView;
@@ -41,7 +42,8 @@ public class ContactPresenter {
 
     /** Reloads the friends whenever the IM friend list changes. */
     public void setFriendListListener() {
-        V2TIMManager.getFriendshipManager().addFriendListener(new V2TIMFriendshipListener() {
+        removeFriendListener();
+        friendListener = new V2TIMFriendshipListener() {
             @Override
             public void onFriendListAdded(List<V2TIMFriendInfo> users) {
                 loadDataSource(DATA_TYPE_FRIEND);
@@ -56,7 +58,16 @@ public class ContactPresenter {
             public void onFriendInfoChanged(List<V2TIMFriendInfo> infoList) {
                 loadDataSource(DATA_TYPE_FRIEND);
             }
-        });
+        };
+        V2TIMManager.getFriendshipManager().addFriendListener(friendListener);
+    }
+
+    /** Unregisters the friend list listener; call when the contact screen is destroyed. */
+    public void removeFriendListener() {
+        if (friendListener != null) {
+            V2TIMManager.getFriendshipManager().removeFriendListener(friendListener);
+            friendListener = null;
+        }
     }
 
     public void setConstomerFaceUrl(String faceUrl) {

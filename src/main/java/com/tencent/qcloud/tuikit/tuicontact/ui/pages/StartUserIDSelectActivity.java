@@ -117,4 +117,10 @@ public class StartUserIDSelectActivity extends BaseLightActivity {
             public void onAllSelectChanged(boolean allSeleced) {}
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        presenter.removeFriendListener();
+    }
 }
