@@ -99,7 +99,7 @@ public class MyFriendProfPresenter implements MyFriendProfileContract.Presenter 
 
             @Override
             public void FailReLogin() {
-
+                view.fail("令牌无效");
             }
         });
     }
@@ -124,7 +124,7 @@ public class MyFriendProfPresenter implements MyFriendProfileContract.Presenter 
 
             @Override
             public void FailReLogin() {
-
+                view.fail("令牌无效");
             }
         });
     }
@@ -148,7 +148,7 @@ public class MyFriendProfPresenter implements MyFriendProfileContract.Presenter 
 
             @Override
             public void FailReLogin() {
-
+                view.fail("令牌无效");
             }
         });
     }
