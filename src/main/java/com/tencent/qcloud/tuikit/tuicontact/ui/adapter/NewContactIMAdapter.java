@@ -46,10 +46,9 @@ public class NewContactIMAdapter extends BaseQuickAdapter<FriendApplicationBean,
         // The radius comes from the contact_friend_add dimension, and the default light user icon
         // drawable is passed with the face URL.
         GlideEngine.loadUserIcon(mcontext,img,item.getFaceUrl(),R.drawable.core_default_user_icon_light,radius);
-        // Null nickname or wording shows as the literal "null" because of the empty-string
-        // concatenation.
-        helper.setText(R.id.tv_nikname, ""+item.getNickName());
-        helper.setText(R.id.tv_addWording, ""+item.getAddWording());
+        // Null nickname or wording shows as an empty string.
+        helper.setText(R.id.tv_nikname, item.getNickName() == null ? "" : ""+item.getNickName());
+        helper.setText(R.id.tv_addWording, item.getAddWording() == null ? "" : ""+item.getAddWording());
 
     }
 }
