@@ -96,7 +96,7 @@ public class AddFriendByFriendlActivity extends BaseActivity implements AddFrien
         // The greeting is prefilled from add_friend_tip, formatted with the current user's
         // nickname. The remark defaults to the target's nickname.
         add_wording_edit.setText(String.format(getString(R.string.add_friend_tip), TUICore.getNickName()));
-        et_remark.setText(dataBean.getNickName() + "");
+        et_remark.setText(dataBean.getNickName() == null ? "" : dataBean.getNickName());
     }
 
     @Override
