@@ -53,11 +53,12 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
     ToUserInfoContract.Presenter rqpresenter;
     LinearLayout find_recode;
     /**
-     * Stays true until the first receive-option result that has data arrives. While it is true,
+     * Stays true until the first receive-option result arrives. While it is true,
      * the message-option switch listener returns without sending anything.
      */
     boolean isfirstmsg = true;
     boolean isfirsttop = true;
+    boolean isRevertingBlack = false;
 
     @Override
     protected void initView(Bundle bundle) {
@@ -106,9 +107,10 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(userIdList, new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
             @Override
             public void onSuccess(List<V2TIMReceiveMessageOptInfo> v2TIMReceiveMessageOptInfoList) {
-                // A null or empty result shows the switch unchecked and leaves isfirstmsg true.
+                // A null or empty result shows the switch unchecked and clears isfirstmsg.
                 if (v2TIMReceiveMessageOptInfoList == null || v2TIMReceiveMessageOptInfoList.isEmpty()) {
                     mMessageOptionView.setChecked(false);
+                    isfirstmsg = false;
                     return;
                 }
 
@@ -192,6 +194,10 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
 
                     @Override
                     public void onError(int code, String desc) {
+                        ToastUtil.toastShortMessage(desc);
+                        isfirstmsg = true;
+                        mMessageOptionView.setChecked(!isChecked);
+                        isfirstmsg = false;
                     }
                 });
                 isfirstmsg = false;
@@ -213,6 +219,7 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
         mAddBlackView.setCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (isRevertingBlack) return;
                 // Checking adds the peer to the blacklist and unchecking removes it. Both calls
                 // post the peer id under "friendId".
                 if (isChecked) {
@@ -257,8 +264,8 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
 
     public void deleteBlack() {
 
-        // Posts the peer id to the blacklist-removal endpoint. All three callbacks are empty, so
-        // the screen does not change on any outcome.
+        // Posts the peer id to the blacklist-removal endpoint. On failure the switch is set back
+        // to checked.
         RequestParams params = new RequestParams();
         params.put("friendId", userId);
         HttpUtil.post("walang/app/app-user-friend/black/del", params, new DisposeDataListener() {
@@ -268,10 +275,12 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
 
             @Override
             public void FailReLogin() {
+                revertBlack(true);
             }
 
             @Override
             public void onFailure(String response) {
+                revertBlack(true);
             }
         });
     }
@@ -279,7 +288,7 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
 
     public void addBlack() {
         // Posts the peer id to the blacklist-add endpoint, which has a different path from the
-        // removal endpoint. The callbacks here are empty as well.
+        // removal endpoint. On failure the switch is set back to unchecked.
         RequestParams params = new RequestParams();
         params.put("friendId", userId);
         HttpUtil.post("walang/app/app-user-black/add", params, new DisposeDataListener() {
@@ -289,14 +298,22 @@ public class ChatRecordActivity extends BaseActivity implements ToUserInfoContra
 
             @Override
             public void FailReLogin() {
+                revertBlack(false);
             }
 
             @Override
             public void onFailure(String response) {
+                revertBlack(false);
             }
         });
     }
 
+
+    private void revertBlack(boolean checked) {
+        isRevertingBlack = true;
+        mAddBlackView.setChecked(checked);
+        isRevertingBlack = false;
+    }
 
     @Override
     protected void onDestroy() {
