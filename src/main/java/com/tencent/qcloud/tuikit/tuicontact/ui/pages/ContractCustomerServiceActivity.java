@@ -52,6 +52,7 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
     private LinearLayout        mRemarkView;
     private LineControllerView  msg_rev_opt;
     private LineControllerView  mChatTopView;
+    private boolean             revertingRevOpt;
 
     MyFriendProfileContract.Presenter  presenter;
     String friendId;
@@ -146,8 +147,9 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
         msg_rev_opt.setCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
+                if (revertingRevOpt) return;
                 // Checked means "receive but don't notify". Unchecked restores normal receiving.
-                // The result is not reported back to the user.
+                // On failure the switch is set back to its previous state and the error is shown.
                 int state = isCheck ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
                 List<String> userList = new ArrayList<>();
                 userList.add(friendId);
@@ -159,7 +161,10 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
 
                     @Override
                     public void onError(int i, String s) {
-
+                        revertingRevOpt = true;
+                        msg_rev_opt.setChecked(!isCheck);
+                        revertingRevOpt = false;
+                        fail(s);
                     }
                 });
             }
@@ -212,6 +217,9 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
 
     @Override
     public void onClick(View v) {
+        if (dataBean == null) {
+            return;
+        }
         if (v == chatBtn) {
             String showName = dataBean.getNickName();
             String remark   = dataBean.getRemark();
@@ -293,7 +301,7 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
     @Override
     public void Success(FriendBean friendBean) {
         // dataBean is null until this callback runs. onClick reads it for chat, calls, remark and
-        // chat records, so a tap before the first fetch completes would dereference null.
+        // chat records, so taps before the first fetch completes are ignored.
         dataBean=friendBean.getData();
 
         int headSize = getResources().getDimensionPixelSize(R.dimen.contact_friend_add);
