@@ -97,6 +97,7 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
      */
     private String remark1;
     private LineControllerView chat_to_top;
+    private boolean revertingRevOpt;
     /**
      * Read from the launching intent in initData. It is the id used for conversation, mute, pin,
      * blacklist and report calls.
@@ -177,11 +178,11 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
                     @Override
                     public void menuItemClick(String itemStr, int position) {
                         // Menu items map by position: 0 deletes the friend, 1 blacklists, 2 opens
-                        // the report web page. Delete also removes the local c2c conversation at
-                        // once, without waiting for the presenter's result.
+                        // the report web page. Delete removes the local c2c conversation only
+                        // after the presenter reports success.
                         if (position == 0) {
+                            if (dataBean == null) return;
                             presenter.deleteFriend(dataBean.getFriendId());
-                            removeChatRecord(dataBean.getFriendId());
                         } else if (position == 1) {
                             presenter.addToBlackList(friendId);
                         } else if (position == 2) {
@@ -206,6 +207,7 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
         msg_rev_opt.setCheckListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (revertingRevOpt) return;
                 // Checked sends option 2 and unchecked sends 0. Success reads the value back and
                 // treats type == 2 as checked, so the switch and the stored option stay in step.
                 int type;
@@ -216,8 +218,8 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
                 }
                 List <String> chatid = new ArrayList <>();
                 chatid.add(friendId);
-                // The option is set for this one-element id list. Success and failure are both
-                // ignored, so the switch can show a state the server did not accept.
+                // The option is set for this one-element id list. On failure the switch is set
+                // back to its previous state and the error is shown.
                 V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(chatid, type, new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
@@ -226,7 +228,10 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
 
                     @Override
                     public void onError(int code, String desc) {
-
+                        revertingRevOpt = true;
+                        msg_rev_opt.setChecked(!isChecked);
+                        revertingRevOpt = false;
+                        ToastUtil.toastMessagefail(ContractFriendProfileActivity.this, desc);
                     }
                 });
             }
@@ -336,6 +341,7 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
             param.put("type", "audio");
             TUICore.callService("TUICallingService", "call", param);
         } else if (v == remark) {
+            if (dataBean == null) return;
 
             PopupInputCommon popupInputCommon = new PopupInputCommon(this);
             // Opens the editor prefilled with the displayed name, trimmed.
@@ -545,8 +551,8 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
     public void deleteSucess(BaseModel model) {
 
         ToastUtil.toastMessage(this, getString(R.string.delete_ok));
-        // Closes the profile once deletion succeeds. The local conversation was already removed
-        // when the menu item was chosen.
+        // Closes the profile once deletion succeeds, after removing the local conversation.
+        removeChatRecord(dataBean.getFriendId());
         finish();
     }
 
