@@ -189,8 +189,8 @@ public class NewContactActivity extends BaseActivity implements NewContactContra
                             }
 
                         });
-                // Returning false reports the long press as unconsumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
     }
