@@ -131,11 +131,11 @@ line_look_dt.setOnClickListener(new View.OnClickListener() {
         friend_account.setText(String.format(getString(R.string.kang_signal), dataBean.getFriendAccount()));
         // The applicant's greeting is shown read-only.
         add_wording_edit.setEnabled(false);
-        add_wording_edit.setText("" + dataBean.getAddWording());
+        add_wording_edit.setText(dataBean.getAddWording() == null ? "" : "" + dataBean.getAddWording());
 
         // The remark defaults to the applicant's nickname, so sending without editing uses that
         // name.
-        et_remark.setText("" + dataBean.getFriendNickName());
+        et_remark.setText(dataBean.getFriendNickName() == null ? "" : "" + dataBean.getFriendNickName());
         mHeadImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
