@@ -142,7 +142,7 @@ public class ChatGroupTest extends AppTestBase {
         assertEquals("请选择群成员", Screen.lastToast());
         assertTrue(Screen.click(create, "鲍勃"));
         assertTrue(Screen.click(create, "卡尔"));
-        assertTrue(Screen.click(create, "立即创建"));
+        assertTrue(Screen.click(create, "立即创建(2)"));
         Activity group = next();
         assertTrue(create.isFinishing());
         String name = group.getIntent().getStringExtra("chatName");

@@ -120,6 +120,10 @@ public class StartGroupFormhhChatActivity extends BaseActivity
         // Paired with the register call in initView. Without this call the event bus keeps a
         // reference to the finished activity and still delivers events to it.
         EventBus.getDefault().unregister(this);
+        // Null when onCreate returned early for a process the system killed, before initView ran.
+        if (presenter != null) {
+            presenter.removeFriendListener();
+        }
     }
 
     @Override
@@ -205,6 +209,7 @@ public class StartGroupFormhhChatActivity extends BaseActivity
                 } else {
                     mTitleBar.getRightTitle().setVisibility(View.GONE);
                 }
+                tv_create.setText(getString(R.string.create_now) + "(" + (mMembers.size() - 1) + ")");
             }
         });
 
