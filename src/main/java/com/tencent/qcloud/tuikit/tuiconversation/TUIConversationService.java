@@ -83,7 +83,7 @@ public class TUIConversationService implements ITUIService {
             V2TIMManager.getConversationManager().pinConversation(convId, top, null);
         } else if ("deleteConversation".equals(method)) {
             Object id = param.get("conversationId");
-            pinned.remove(String.valueOf(id));
+            pinned.remove(id == null ? convId : (String) id);
             V2TIMManager.getConversationManager().deleteConversation(id == null ? convId : (String) id, null);
         }
         return null;
