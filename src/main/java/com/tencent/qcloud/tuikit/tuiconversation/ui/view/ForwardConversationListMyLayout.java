@@ -45,12 +45,19 @@ public class ForwardConversationListMyLayout extends RecyclerView {
 
     public void loadConversation() {
         adapter.onLoadingStateChanged(true);
-        V2TIMManager.getConversationManager().getConversationList(0, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
+        loadConversationPage(0, new ArrayList<ConversationInfo>());
+    }
+
+    private void loadConversationPage(long nextSeq, final List<ConversationInfo> list) {
+        V2TIMManager.getConversationManager().getConversationList(nextSeq, 100, new V2TIMValueCallback<V2TIMConversationResult>() {
             @Override
             public void onSuccess(V2TIMConversationResult result) {
-                List<ConversationInfo> list = new ArrayList<>();
                 for (V2TIMConversation c : result.getConversationList()) {
                     list.add(new ConversationInfo(c));
+                }
+                if (!result.isFinished()) {
+                    loadConversationPage(result.getNextSeq(), list);
+                    return;
                 }
                 adapter.onDataSourceChanged(list);
                 adapter.onLoadingStateChanged(false);
