@@ -242,7 +242,7 @@ public class FowardListAdapter extends RecyclerView.Adapter implements IConversa
         }
         // The clicked highlight needs both the stored position and the click flag; otherwise
         // pinned rows get the top color, outside forward mode only.
-        if (getCurrentPosition() == position && isClick()) {
+        if (viewHolder != null && getCurrentPosition() == position && isClick()) {
             viewHolder.itemView.setBackgroundResource(R.color.conversation_item_clicked_color);
         } else {
             if (conversationInfo == null) {
