@@ -149,7 +149,7 @@ public class GroupQBActivity extends BaseActivity {
             return;
         }
         // Only exceptions that escape savePathImage reach this toast. IOExceptions are caught
-        // inside it, so a failed write shows no message.
+        // inside it, which shows the same failure message itself.
         try {
             //保存图片到公共图片目录
             savePathImage(this, Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + File.separator + "im",
@@ -222,6 +222,7 @@ public class GroupQBActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtil.toastShortMessage(getString(R.string.save_fail));
         } finally {
             // The stream is closed on every path, including after an exception during the write.
             if (fos != null) {
