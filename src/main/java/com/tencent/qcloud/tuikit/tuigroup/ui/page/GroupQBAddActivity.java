@@ -104,6 +104,7 @@ public class GroupQBAddActivity extends BaseActivity {
                     @Override
                     public void onError(int code, String desc) {
                         Log.e("onError", desc);
+                        ToastUtil.toastShortMessage(desc);
                     }
                 });
     }
@@ -115,7 +116,10 @@ public class GroupQBAddActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Can run before getGroupsInfo has returned, or after it failed. groupInfo is then
-                // null and onSuccess throws when it reads the group type.
+                // null and the tap is ignored.
+                if (groupInfo == null) {
+                    return;
+                }
                 V2TIMManager.getInstance().joinGroup(groupID, getString(R.string.scan_into_group), new V2TIMCallback() {
                     @Override
                     public void onError(int code, String desc) {
