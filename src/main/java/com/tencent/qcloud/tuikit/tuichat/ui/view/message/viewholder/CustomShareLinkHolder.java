@@ -50,7 +50,7 @@ public class CustomShareLinkHolder extends MessageContentHolder {
                 if (onItemClickListener != null) {
                     onItemClickListener.onMessageLongClick(v, position, msg);
                 }
-                return false;
+                return true;
             }
         });
     }
