@@ -34,10 +34,9 @@ public class NewContactAdapter extends BaseQuickAdapter<NewContactModel.DataBean
         // read just above.
         GlideEngine.loadUserIcon(mcontext, img, bean.getFriendUserPic(), R.drawable.core_default_user_icon_light, radius);
 
-        // Nickname and request text are concatenated with an empty string, so null values display
-        // as "null".
-        baseViewHolder.setText(R.id.tv_nikname, "" + bean.getFriendNickName());
-        baseViewHolder.setText(R.id.tv_addWording, "" + bean.getAddWording());
+        // Null nickname or request text shows as an empty string.
+        baseViewHolder.setText(R.id.tv_nikname, bean.getFriendNickName() == null ? "" : bean.getFriendNickName());
+        baseViewHolder.setText(R.id.tv_addWording, bean.getAddWording() == null ? "" : bean.getAddWording());
         TextView agree = baseViewHolder.getView(R.id.tv_verifyStatuslook);//同意
         TextView tv_verifyStatus = baseViewHolder.getView(R.id.tv_verifyStatus);//已添加
         // With the follow flag set, the accept view is always hidden and the label shows waiting,
