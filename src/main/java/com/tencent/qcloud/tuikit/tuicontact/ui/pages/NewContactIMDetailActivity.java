@@ -132,7 +132,7 @@ public class NewContactIMDetailActivity extends BaseActivity implements IMNewCon
         // kang_signal is a format string, and the account is inserted at its placeholder.
         friend_account.setText(String.format(getString(R.string.kang_signal), dataBean.getFriendAccount()));
         add_wording_edit.setEnabled(false);
-        add_wording_edit.setText("" + dataBean.getAddWording());
+        add_wording_edit.setText(dataBean.getAddWording() == null ? "" : dataBean.getAddWording());
         et_remark.setText("" + dataBean.getFriendNickName());
     }
 
