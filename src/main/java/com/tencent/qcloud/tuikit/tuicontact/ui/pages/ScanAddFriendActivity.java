@@ -191,7 +191,7 @@ public class ScanAddFriendActivity extends BaseActivity implements ToUserInfoCon
         // The greeting is prefilled with the logged-in user's nickname, and the remark with the
         // target's nickname.
         addWordingEditText.setText(String.format(getString(R.string.add_friend_me_tip), TUICore.getNickName()));
-        et_remark.setText(String.format("%s",dataBean.getNickName()));
+        et_remark.setText(dataBean.getNickName() == null ? "" : dataBean.getNickName());
 
     }
 
