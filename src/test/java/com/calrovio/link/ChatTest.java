@@ -135,6 +135,17 @@ public class ChatTest extends AppTestBase {
     }
 
     @Test
+    public void userCardWithANumericIdOpensTheProfile() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃"), carl = friendOf(bob, "卡尔");
+        sendAs(ann, bob, "{\"businessID\":\"user_id\",\"username\":\"卡尔\",\"user_id\":" + carl.id + ",\"user_head\":\"\"}");
+        logIn(bob);
+        Activity chat = openChat(ann);
+        assertTrue(Screen.click(chat, "卡尔"));
+        String started = nextStarted();
+        assertTrue(started, started.endsWith("ContractFriendProfileActivity Bundle[{friendId=" + carl.id + "}]"));
+    }
+
+    @Test
     public void redPacketShowsItsStateAndTipOnlyToItsOwner() throws Exception {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
         sendAs(ann, bob, "{\"businessID\":\"red_package\",\"state\":\"2\",\"redPacketId\":\"r1\",\"text\":\"新年快乐\"}");
@@ -150,6 +161,17 @@ public class ChatTest extends AppTestBase {
 
         logIn(ann);
         assertTrue(Screen.visibleTexts(openChat(bob)).contains("鲍勃领取了你的红包"));
+    }
+
+    @Test
+    public void redPacketWithoutAStateOpensItsDetails() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        sendAs(ann, bob, "{\"businessID\":\"red_package\",\"redPacketId\":\"r3\",\"text\":\"好运\"}");
+        logIn(bob);
+        Activity chat = openChat(ann);
+        assertTrue(Screen.click(chat, "好运"));
+        String started = nextStarted();
+        assertTrue(started, started.contains("RedPackageWaitDialogActivity") && started.contains("id=r3"));
     }
 
     @Test
