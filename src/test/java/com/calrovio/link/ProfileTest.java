@@ -41,6 +41,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Profile, settings and security: details, password, phone, questions, settings switches, skins, logout. */
@@ -274,6 +275,20 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void friendRuleChangedAfterSettingsWereClosedOnce() throws Exception {
+        logIn();
+        ActivityController<SetActivity> closed = Robolectric.buildActivity(SetActivity.class).setup();
+        Screen.settle();
+        closed.pause().stop().destroy();
+        Activity set = start(SetActivity.class, new Intent());
+        assertTrue(Screen.click(set, "加我为好友时"));
+        Activity list = next();
+        shadowOf((ListView) Screen.view(list, "selection_list")).performItemClick(0);
+        Screen.settle();
+        assertTrue(Screen.visibleTexts(set).contains("允许任何人"));
+    }
+
+    @Test
     public void clearCacheEmptiesTheCache() throws Exception {
         logIn();
         Activity set = start(SetActivity.class, new Intent());
@@ -354,6 +369,18 @@ public class ProfileTest extends AppTestBase {
         tap(answer, "tv_pws_confidentialit_confirm");
         assertEquals(Activity.RESULT_OK, shadowOf(answer).getResultCode());
         assertEquals(u.id, Store.get().safeCodes.get(shadowOf(answer).getResultIntent().getStringExtra("questionSafeCode")));
+    }
+
+    @Test
+    public void answeringWithNoStoredQuestionsSaysVerificationFailed() {
+        logIn();
+        Activity answer = start(PwsConfidentialityAuthActivity.class, new Intent());
+        type(answer, "et_question_1", "旺财");
+        type(answer, "et_question_2", "京A12345");
+        type(answer, "et_question_3", "王奶奶");
+        tap(answer, "tv_pws_confidentialit_confirm");
+        assertEquals("验证失败", Screen.lastToast());
+        assertFalse(answer.isFinishing());
     }
 
     @Test
