@@ -9,11 +9,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
@@ -138,6 +140,17 @@ public class ContactsTest extends AppTestBase {
     }
 
     @Test
+    public void addingAUserWithoutANicknamePrefillsAnEmptyRemark() throws Exception {
+        Store.User nameless = user(null), peg = user("佩吉");
+        logIn(peg);
+        Activity search = start(SearchAddFriendActivity.class, new Intent());
+        type(search, "search_edit", nameless.account);
+        assertTrue(Screen.click(search, nameless.account, 2));
+        Activity add = next();
+        assertEquals("", ((EditText) Screen.view(add, "et_remark")).getText().toString());
+    }
+
+    @Test
     public void searchForUnknownOrEmptyKeywordShowsNotFound() {
         logIn(user("卡尔"));
         Activity search = start(SearchAddFriendActivity.class, new Intent());
@@ -241,6 +254,20 @@ public class ContactsTest extends AppTestBase {
         assertTrue(Screen.click(profile, "删除好友"));
         assertEquals("删除成功", Screen.lastToast());
         assertFalse(IMStore.get().isFriend(wes.id, xia.id) || IMStore.get().isFriend(xia.id, wes.id));
+    }
+
+    @Test
+    public void friendProfileOfflineIgnoresDelete() {
+        Store.User ada = user("艾达"), ben = user("本");
+        IMStore.get().addFriendship(ada.id, ben.id);
+        logIn(ada);
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Activity profile = start(ContractFriendProfileActivity.class, new Intent().putExtra("friendId", ben.id));
+        Screen.view(profile, "title_bar_right_group").performClick();
+        Screen.settle();
+        assertTrue(Screen.click(profile, "删除好友"));
+        assertTrue(IMStore.get().isFriend(ada.id, ben.id));
+        assertFalse(profile.isFinishing());
     }
 
     @Test
