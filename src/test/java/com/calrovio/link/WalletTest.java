@@ -167,6 +167,16 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void withdrawingAllToAlipayWithoutAnAccountAsksForOne() {
+        logIn(user("安妮", "100"));
+        Activity withdrawal = start(WithdrawalActivity.class);
+        tap(withdrawal, "line_ali");
+        tap(withdrawal, "tv_all");
+        assertEquals("请设置支付宝账号", Screen.lastToast());
+        assertTrue(Screen.visibleTexts(withdrawal).stream().noneMatch(t -> t.startsWith("服务费")));
+    }
+
+    @Test
     public void withdrawalRefusesAWrongPasswordAndATooLowBalance() {
         Store.User ann = user("安妮", "100");
         logIn(ann);
@@ -307,6 +317,28 @@ public class WalletTest extends AppTestBase {
         payPassword(phone, "123456");
         assertEquals("话费充值成功", Screen.lastToast());
         assertEquals("50", WalletTestAccess.balance(ann));
+    }
+
+    /** An address book whose picked contact is gone: every query comes back empty. */
+    public static class EmptyAddressBook extends ServiceTest.AddressBook {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return new android.database.MatrixCursor(new String[]{"_id", "display_name"});
+        }
+    }
+
+    @Test
+    public void pickingARemovedContactLeavesTheNumberEmpty() {
+        logIn(user("安妮", "100"));
+        Robolectric.setupContentProvider(EmptyAddressBook.class, android.provider.ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        Activity phone = start(PhoneRechargeActivity.class);
+        tap(phone, "iv_selectpone");
+        Intent picker = shadowOf(phone).getNextStartedActivityForResult().intent;
+        shadowOf(phone).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.withAppendedPath(android.provider.ContactsContract.Contacts.CONTENT_URI, "7")));
+        Screen.settle();
+        assertEquals("", text(phone, "et_phone"));
     }
 
     @Test
