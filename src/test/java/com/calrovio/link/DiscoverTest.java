@@ -317,6 +317,27 @@ public class DiscoverTest extends AppTestBase {
     }
 
     @Test
+    public void aMomentsWeekdayMatchesItsDate() {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT-5"));
+        try {
+            Store.User a = user("阿明");
+            post(a, "周三早上发的");
+            // back to Wednesday 2023-05-17 09:30 in the device's zone
+            com.calrovio.server.DiscoverTestAccess.age(a, System.currentTimeMillis() - 1684333800000L);
+            stack.clear();
+            Bundle me = new Bundle();
+            me.putString("friendId", a.id);
+            stack.push(Robolectric.buildActivity(FriendsCircleListActivity.class).setup());
+            TUICore.startActivity(stack.peek().get(), "OneCircleListActivity", me);
+            Activity moments = follow();
+            assertTrue(Screen.visibleTexts(moments).containsAll(Arrays.asList("05月17", "星期三")));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void nearbyPeopleFollowTheChosenFilter() {
         Store.User a = user("阿明"), girl = user("小红"), boy = user("小刚");
         girl.sex = "女";
