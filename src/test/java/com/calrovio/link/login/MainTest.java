@@ -43,6 +43,18 @@ public class MainTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheSplashScreenAtOnceKeepsTheAppClosed() {
+        loggedIn(Store.get().newUser("+86", LoginTest.newPhone(), "abc12345"));
+        Nav next = new Nav().launch();
+        assertEquals("SplashActivity", next.screen());
+        next.top().onBackPressed();
+        next.waitFor(0);
+        assertEquals("", next.screen());
+        next.waitFor(3000);
+        assertEquals("", next.screen());
+    }
+
+    @Test
     public void eachTabOpensItsPage() {
         Nav app = loggedIn(Store.get().newUser("+86", LoginTest.newPhone(), "abc12345"));
         FragmentActivity main = (FragmentActivity) app.top();
