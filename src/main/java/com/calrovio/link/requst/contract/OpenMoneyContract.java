@@ -12,7 +12,7 @@ import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 public interface OpenMoneyContract {
   interface Presenter extends BasePresenter {
     // 开通钱包
-    void addWallet(String remark,String payPassword);
+    void addWallet(String faceBase64,String payPasswd);
     /**
      * Result arrives through userWalletAddQuestionsSuccess, not Success.
      */

@@ -18,8 +18,8 @@ public interface PaySetContract {
      * Questions are passed as ArrayList of QuestionsDTO, matching UserWalletVerifyQuestionBean's
      * nested type.
      */
-    void modifypay(String oldPayPassword , String payPassword,String type,ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
-    void verifypay(String payPassword , String type,ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
+    void modifypay(String payPasswd , String newPayPasswd,String safeCode,ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
+    void verifypay(String payPasswd , String faceBase64,ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
     /**
      * Takes no questions list, unlike modifypay and verifypay.
      */
@@ -27,7 +27,7 @@ public interface PaySetContract {
     /**
      * Result arrives through resetpaySuccess as a plain BaseModel.
      */
-    void resetpay(String payPassword , String userId,String type);
+    void resetpay(String safeCode , String newPayPasswd,String faceBase64);
   }
 
   interface View extends BaseView<Presenter> {

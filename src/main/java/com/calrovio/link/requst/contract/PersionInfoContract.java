@@ -20,7 +20,7 @@ public interface PersionInfoContract {
      * Edits one profile field named by key for the given user; success comes back through
      * keySucess.
      */
-    void changeInfo(String key, String userId, String value);
+    void changeInfo(String userId, String key, String value);
 
     void userDetail();
     void getOnlineCustomerService();

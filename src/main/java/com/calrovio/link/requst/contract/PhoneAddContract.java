@@ -17,12 +17,12 @@ public interface PhoneAddContract {
     /**
      * Result arrives through Success as a PhoneAddModel.
      */
-    void contacts(String username, String phone, String pic, boolean contains);
+    void contacts(String keyword, String current, String size, boolean isLoading);
 
     /**
      * Takes contacts as one string; result arrives through contactssaveSucess.
      */
-    void contactssave(String contacts);
+    void contactssave(String json);
 
   }
 

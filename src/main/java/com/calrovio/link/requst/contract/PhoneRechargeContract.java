@@ -17,12 +17,12 @@ public interface PhoneRechargeContract {
     /**
      * Result arrives through phonenoquerySucess.
      */
-    void phonenoquery(String phonenoo);
+    void phonenoquery(String phoneNo);
     /**
      * Amounts are passed as strings, so parsing and formatting belong to the caller or
      * implementation.
      */
-    void recharge(String money,String userId,String number,String phoneNo,String price);
+    void recharge(String phoneNo,String gameArea,String cardNum,String internal,String payPasswd);
 
     void check();
   }

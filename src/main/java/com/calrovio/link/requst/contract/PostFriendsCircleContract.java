@@ -15,9 +15,9 @@ public interface PostFriendsCircleContract {
    */
   interface Presenter extends BasePresenter {
     /**
-     * Images go as a list of URLs and video as one URL, so uploads happen before this call.
+     * Images or video go in selectMediaStringList as local file paths, uploaded by this call.
      */
-    void addFriends(String content, List<String> imageUrls,String videoUrl,String title,String extra,String time);
+    void addFriends(String content, List<String> selectMediaStringList,String type,String address,String lat,String lng);
 
   }
 

@@ -19,12 +19,12 @@ public interface RedPackageContract {
     /**
      * Takes the chat message so setMessageSucess can return that same message type to the view.
      */
-    void sendRedPackageMessage(com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean TUIMessageBean, boolean isRobot, String code,String fuid, String action);
+    void sendRedPackageMessage(com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean message, boolean isRefreshMessage, String nickName,String owner, String userId);
     /**
-     * Same arguments as TransferAccountContract.transfer; questions carry security answers
+     * Same argument types as TransferAccountContract.transfer; questions carry security answers
      * alongside the pay password.
      */
-    void transRedPackage(String amount, String toId, String type, String remark, String code,  String payPassword , ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
+    void transRedPackage(String groupId, String remark, String num, String amount, String payPasswd,  String faceBase64 , ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
   }
 
   interface View extends BaseView<Presenter> {

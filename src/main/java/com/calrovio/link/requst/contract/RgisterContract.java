@@ -14,20 +14,20 @@ public interface RgisterContract {
     /**
      * Result arrives through SendCodeSuccess; failures through sendFaile.
      */
-    void sendCode(String phone,String key);
+    void sendCode(String phoneArea,String phone);
 
     /**
-     * All fields, including sex and stated, go as strings.
+     * All fields, including phoneArea and invitationCode, go as strings.
      */
-    void rgister(String phone,
-                 String code,
+    void rgister(String userName,
+                 String phoneArea,
+                 String phone,
+                 String amd,
+                 String picturePath,
                  String password,
-                 String passwordConfirm,
-                 String user_name,
-                 String invite_code,
-                 String photo,
-                 String stated,
-                 String sex);
+                 String waid,
+                 String code,
+                 String invitationCode);
   }
 
   interface View extends BaseView<Presenter> {

@@ -15,12 +15,12 @@ public interface SetContract {
    */
   interface Presenter extends BasePresenter {
 //    改变个人信息
-    void changeInfo(String key, String userId, String value);
+    void changeInfo(String userId, String key, String value);
 
     void userDetail();
 
     //添加微信号
-    void modifyaccount(String weixinAccount);
+    void modifyaccount(String account);
 
 //    获取额外信息
     void getMyExtra();
@@ -29,7 +29,7 @@ public interface SetContract {
      * Boxed Boolean, so null may reach the implementation; result arrives through
      * editExtraSuccess.
      */
-    void editExtra(Boolean enable);
+    void editExtra(Boolean showSkin);
 
 
     /**

@@ -17,8 +17,8 @@ public interface SkinListContract {
         /**
          * Page number and size are passed as strings.
          */
-        void getSkinPage(String current,String size,String type);
-        void skinChangeSkin(String skinId,String type);
+        void getSkinPage(String me,String current,String size);
+        void skinChangeSkin(String skinId,String cancel);
     }
 
     interface View extends BaseView<Presenter> {

@@ -18,15 +18,15 @@ public interface TransferAccountContract {
    */
   interface Presenter extends BasePresenter {
 //    转让
-    void transfer(String amount, String toId, String type, String remark, String code,  String payPassword , ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
+    void transfer(String toUserId, String remark, String bizType, String amount, String payPasswd,  String faceBase64 , ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO> questions);
     /**
-     * Same as the red packet send but without an action argument.
+     * Same as the red packet send but without an owner argument.
      */
-    void sendMessage(com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean TUIMessageBean, boolean isRobot, String code,String fuid);
+    void sendMessage(com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean messageBean, boolean onlineUserOnly, String fromNickName,String receiverId);
     /**
      * Result arrives through frSuccess as a ToUserInfoModel.
      */
-    void getFriendInfo(String code);
+    void getFriendInfo(String userId);
   }
 
   interface View extends BaseView<Presenter> {

@@ -17,13 +17,13 @@ public interface WithdrawaleContract {
     /**
      * Result arrives through withdrawaleSucess.
      */
-    void withdrawalUserInfoVo(String orderId);
+    void withdrawalUserInfoVo(String code);
     //提现
-    void wxWithdraw(String amount, String userId, String type, String nickname, String branchOpenId);
+    void wxWithdraw(String amount, String payPasswd, String openId, String userName, String faceBase64);
     /**
-     * Result arrives through AowithdrawaleSucess; takes both amount and money.
+     * Result arrives through AowithdrawaleSucess; takes both amount and payPasswd.
      */
-    void aliWithdraw(String amount, String userId, String type, String money);
+    void aliWithdraw(String amount, String alipayLoginId, String alipayUserName, String payPasswd);
 
   }
 

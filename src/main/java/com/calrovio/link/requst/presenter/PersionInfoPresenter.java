@@ -92,12 +92,12 @@ public class PersionInfoPresenter implements PersionInfoContract.Presenter {
     }
 
     @Override
-    public void changeInfo(String key, String keyType, String value) {
+    public void changeInfo(String userId, String key, String value) {
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
-        requestParams.put("id", key);
+        requestParams.put("id", userId);
         // Exactly one field is updated per call, and its parameter name comes from the caller.
-        requestParams.put(keyType, value);
+        requestParams.put(key, value);
 
         Log.e("parems", GsonUtils.toJson(requestParams));
 

@@ -66,13 +66,13 @@ public class SetPresenter implements SetContract.Presenter {
     }
 
     @Override
-    public void changeInfo(String id, String account, String value) {
+    public void changeInfo(String userId, String key, String value) {
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
-        requestParams.put("id", id);
+        requestParams.put("id", userId);
         // The field name is supplied by the caller, so this one request can update any single
         // profile field next to the id.
-        requestParams.put(account, value);
+        requestParams.put(key, value);
         // Logs the complete parameter set at error level.
         Log.e("parems", GsonUtils.toJson(requestParams));
         HttpUtil.post("walang/app/app-user/update", requestParams, new DisposeDataListener() {

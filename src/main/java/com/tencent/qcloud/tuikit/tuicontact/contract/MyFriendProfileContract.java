@@ -42,7 +42,7 @@ public interface MyFriendProfileContract {
 
         void modifyRemark(String userid,String str);
 
-        void sendMessage(TUIMessageBean messageBean, String condition, String id, boolean onlineUserOnly, String s);
+        void sendMessage(TUIMessageBean message, String nickname, String id, boolean isGroup, String groupId);
 
         void deleteFriend(String userid);
 
