@@ -115,29 +115,29 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
     }
 
     /**
-     * If carries the comment text. Reply fields are added only when COMMENTSID is non-empty;
+     * content carries the comment text. Reply fields are added only when replyUserId is non-empty;
      * otherwise it is a top-level comment.
      */
     @Override
-    public void addcomments(String MomentsID, String remarkName, String If, String friendId, String COMMENTSID,String replyRemarkName) {
+    public void addcomments(String momentsId, String remark, String content, String friendId, String replyUserId,String replyRemark) {
         View.showLodingDialog();
         RequestParams requestParams = new RequestParams();
-        requestParams.put("momentsId",MomentsID);
-        requestParams.put("content",If);
+        requestParams.put("momentsId",momentsId);
+        requestParams.put("content",content);
         requestParams.put("friendId",friendId);
-        if (!TextUtils.isEmpty(COMMENTSID)){
-            requestParams.put("replyUserId",COMMENTSID);
-            requestParams.put("replyRemark",replyRemarkName);
-            requestParams.put("remark",remarkName);
+        if (!TextUtils.isEmpty(replyUserId)){
+            requestParams.put("replyUserId",replyUserId);
+            requestParams.put("replyRemark",replyRemark);
+            requestParams.put("remark",remark);
         }
 
         HttpUtil.post("walang/app/moments-comment/add", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
                 View.hideLodingDialog();
-                    // COMMENTSID and replyRemarkName are echoed back so the view can insert the
+                    // replyUserId and replyRemark are echoed back so the view can insert the
                     // new comment without a reload.
-                    View.commentsSucess(orginData,COMMENTSID,replyRemarkName,responseObj);
+                    View.commentsSucess(orginData,replyUserId,replyRemark,responseObj);
 
             }
             @Override
@@ -156,16 +156,16 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
     }
 
     @Override
-    public void deletemoments(FriendCommentBean userIds, int friendItem) {
+    public void deletemoments(FriendCommentBean comment, int position) {
         RequestParams requestParams = new RequestParams();
-        requestParams.put("id",userIds.getId());
+        requestParams.put("id",comment.getId());
         Log.e("TAG","删除消息ID"+GsonUtils.toJson(requestParams));
-        Log.e("TAG","删除消息ID"+userIds.getId());
+        Log.e("TAG","删除消息ID"+comment.getId());
         HttpUtil.post("walang/app/moments-comment/del", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
                 View.hideLodingDialog();
-                View.delcommentsSucess(orginData,userIds,friendItem);
+                View.delcommentsSucess(orginData,comment,position);
 
             }
             @Override
@@ -184,9 +184,9 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
     }
 
     @Override
-    public void getBackGround(String userIds) {
+    public void getBackGround(String userId) {
         RequestParams requestParams = new RequestParams();
-        requestParams.put("userId",userIds);
+        requestParams.put("userId",userId);
         HttpUtil.get("walang/app/moments-background/byUserId", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {

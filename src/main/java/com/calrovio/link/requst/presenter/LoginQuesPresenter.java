@@ -55,13 +55,13 @@ public class LoginQuesPresenter implements LoginQuesContract.Presenter {
     }
 
     /**
-     * number is sent as phoneArea, so callers pass the area code first and the phone second.
+     * Callers pass the area code first and the phone second.
      */
     @Override
-    public void sendCode(String number, String phone) {
+    public void sendCode(String phoneArea, String phone) {
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
-        requestParams.put("phoneArea",number);
+        requestParams.put("phoneArea",phoneArea);
         requestParams.put("phone",phone);
         HttpUtil.post("walang/app/app-user/open/sendResetPasswdCode", requestParams, new DisposeDataListener() {
             @Override
@@ -94,11 +94,11 @@ public class LoginQuesPresenter implements LoginQuesContract.Presenter {
      * The parsed WithTokenSucess is handed to quesSucess for use in the later reset step.
      */
     @Override
-    public void checkResetPasswdCode(String number, String phone, String code) {
+    public void checkResetPasswdCode(String phoneArea, String phone, String code) {
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
 
-        requestParams.put("phoneArea",number);
+        requestParams.put("phoneArea",phoneArea);
         requestParams.put("phone",phone);
         requestParams.put("code",code);
 

@@ -26,10 +26,10 @@ public class RgisterPresenter implements RgisterContract.Presenter {
     }
 
     @Override
-    public void rgister(String userName, String sex, String phone,
+    public void rgister(String userName, String phoneArea, String phone,
                         String amd, String picturePath, String passwd,
                         String waid,
-                        String code, String tjm) {
+                        String code, String invitationCode) {
 
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
@@ -38,13 +38,11 @@ public class RgisterPresenter implements RgisterContract.Presenter {
         // registration without a phone sends neither key, not an empty value.
         if (!TextUtils.isEmpty(phone)) {
             requestParams.urlParams.put("phone", phone);
-            // The value passed as "sex" is sent as the phone area code. Callers must pass the area
-            // code in that position.
-            requestParams.urlParams.put("phoneArea", sex);
+            requestParams.urlParams.put("phoneArea", phoneArea);
         }
         requestParams.urlParams.put("password", passwd);
         requestParams.urlParams.put("code", code);
-        requestParams.urlParams.put("invitationCode", tjm);
+        requestParams.urlParams.put("invitationCode", invitationCode);
 
         // An avatar file is attached only for a non-empty path. It is keyed by the file's own
         // name, and the upload is sent under the "userPicFile" form field.
@@ -82,10 +80,10 @@ public class RgisterPresenter implements RgisterContract.Presenter {
     }
 
     @Override
-    public void sendCode(String sex, String phone) {
+    public void sendCode(String phoneArea, String phone) {
         view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
-        requestParams.put("phoneArea", sex);
+        requestParams.put("phoneArea", phoneArea);
         requestParams.put("phone", phone);
         HttpUtil.post("walang/app/app-user/open/register/sendCode",
                 requestParams, new DisposeDataListener() {
