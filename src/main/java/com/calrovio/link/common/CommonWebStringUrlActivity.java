@@ -95,7 +95,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
     private ActivityResultLauncher<Intent> launcher;
     private String url;
     ResponseHandler<String> mResponseHandler;
-    JsToJavaDoPayBean mRgisterModel;
+    JsToJavaDoPayBean mPayOrder;
     private String lat;
     private String lng;
     private String mPassword;
@@ -199,7 +199,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                payDialog(mRgisterModel);//输入密码
+                                payDialog(mPayOrder);//输入密码
                                 return false;
                             }
                         });
@@ -279,9 +279,9 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
         @JavascriptInterface
         public void getDoPay(JSONObject data, ResponseHandler<String> responseHandler) {
             mResponseHandler = responseHandler;
-            mRgisterModel = GsonUtils.fromJson(data.toString(), JsToJavaDoPayBean.class);
+            mPayOrder = GsonUtils.fromJson(data.toString(), JsToJavaDoPayBean.class);
 
-            payDialog(mRgisterModel);
+            payDialog(mPayOrder);
         }
 
         @JavascriptInterface
@@ -464,11 +464,11 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                         //人脸识别返回结果
                         mFaceString = result.getData().getStringExtra("bmpStr");
                         if (!TextUtils.isEmpty(mFaceString) && !TextUtils.isEmpty(mPassword)) {
-                            mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(), mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword, mFaceString,questionsDTOS);
+                            mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(), mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword, mFaceString,questionsDTOS);
                         } else if (!TextUtils.isEmpty(result.getData().getStringExtra("state"))) {
                             if (result.getData().getStringExtra("state").equals("success")) {
                                  questionsDTOS = (ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO>) result.getData().getSerializableExtra("list");
-                                mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(), mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword, mFaceString,questionsDTOS);
+                                mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(), mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword, mFaceString,questionsDTOS);
 
                             }
                         }
@@ -505,19 +505,19 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
         return contact;
     }
 
-    private void payDialog(JsToJavaDoPayBean rgisterModel) {
+    private void payDialog(JsToJavaDoPayBean payOrder) {
         PayPassDialog payPassDialog = new PayPassDialog(this, R.style.dialog_pay_theme);
         payPassDialog.setAlertDialog(false).setWindowSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, 0.4f)
                 .setOutColse(false).setGravity(R.style.dialogOpenAnimation, Gravity.BOTTOM);
         PayPassView mPayPassView = payPassDialog.getPayViewPass();
-        mPayPassView.setHintText(getString(R.string.please_enter_paypws)).setPayType(getString(R.string.payorder)).setMoney("￥" + rgisterModel.getTotalAmount()).setPayClickListener(new PayPassView.OnPayClickListener() {
+        mPayPassView.setHintText(getString(R.string.please_enter_paypws)).setPayType(getString(R.string.payorder)).setMoney("￥" + payOrder.getTotalAmount()).setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
             public void onPassFinish(String passContent) {
                 mPassword = passContent;
                 Handler mainHandler = new Handler(Looper.getMainLooper());
                 mainHandler.post(() -> {
                     mFaceString = "";
-                    mPresenter.doPay(rgisterModel.getAppId(), rgisterModel.getSign(), rgisterModel.getTimestamp(), rgisterModel.getOutTradeNo(), rgisterModel.getTradeNo(), rgisterModel.getTotalAmount(), mPassword, mFaceString,questionsDTOS
+                    mPresenter.doPay(payOrder.getAppId(), payOrder.getSign(), payOrder.getTimestamp(), payOrder.getOutTradeNo(), payOrder.getTradeNo(), payOrder.getTotalAmount(), mPassword, mFaceString,questionsDTOS
                     );
                 });
                 payPassDialog.dismiss();

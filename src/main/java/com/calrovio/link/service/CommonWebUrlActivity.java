@@ -84,7 +84,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
     private String mFaceString;
     private WebViewJsBridge mJsBridge;
     ResponseHandler<String> mResponseHandler;
-    JsToJavaDoPayBean mRgisterModel;
+    JsToJavaDoPayBean mPayOrder;
     public static final int Contacts_RESULT_OK = 73;
     ValueCallback<Uri> mUploadMessage;
     ValueCallback<Uri[]> mUploadMessageArray;
@@ -251,7 +251,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 MessageDialog.show(getString(R.string.tips), errorMsg, getString(R.string.button_ok)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                     @Override
                     public boolean onClick(BaseDialog baseDialog, View v) {
-                        payDialog(mRgisterModel);
+                        payDialog(mPayOrder);
                         return false;
                     }
                 });
@@ -335,9 +335,9 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
         public void getDoPay(JSONObject data, ResponseHandler<String> responseHandler) {
 
             mResponseHandler = responseHandler;
-            mRgisterModel = GsonUtils.fromJson(data.toString(), JsToJavaDoPayBean.class);
+            mPayOrder = GsonUtils.fromJson(data.toString(), JsToJavaDoPayBean.class);
 
-            payDialog(mRgisterModel);
+            payDialog(mPayOrder);
 
 
         }
@@ -490,24 +490,24 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 mFaceString = result.getData().getStringExtra("bmpStr");
                 if (!TextUtils.isEmpty(mFaceString)
                         && !TextUtils.isEmpty(mPassword)) {
-                    mPresenter.doPay(mRgisterModel.getAppId(),
-                            mRgisterModel.getSign(),
-                            mRgisterModel.getTimestamp(),
-                            mRgisterModel.getOutTradeNo(),
-                            mRgisterModel.getTradeNo(),
-                            mRgisterModel.getTotalAmount(),
+                    mPresenter.doPay(mPayOrder.getAppId(),
+                            mPayOrder.getSign(),
+                            mPayOrder.getTimestamp(),
+                            mPayOrder.getOutTradeNo(),
+                            mPayOrder.getTradeNo(),
+                            mPayOrder.getTotalAmount(),
                             mPassword, mFaceString, questionsDTOS);
 
                 } else if (!TextUtils.isEmpty(result.getData().getStringExtra("state"))
                         && result.getData().getStringExtra("state").equals("success")) {
                     questionsDTOS = (ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO>)
                             result.getData().getSerializableExtra("list");
-                    mPresenter.doPay(mRgisterModel.getAppId(),
-                            mRgisterModel.getSign(),
-                            mRgisterModel.getTimestamp(),
-                            mRgisterModel.getOutTradeNo(),
-                            mRgisterModel.getTradeNo(),
-                            mRgisterModel.getTotalAmount(),
+                    mPresenter.doPay(mPayOrder.getAppId(),
+                            mPayOrder.getSign(),
+                            mPayOrder.getTimestamp(),
+                            mPayOrder.getOutTradeNo(),
+                            mPayOrder.getTradeNo(),
+                            mPayOrder.getTotalAmount(),
                             mPassword, mFaceString, questionsDTOS);
 
                 }
@@ -548,10 +548,10 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
     }
 
 
-    private void payDialog(JsToJavaDoPayBean rgisterModel) {
+    private void payDialog(JsToJavaDoPayBean payOrder) {
         final PayPassDialog dialog = new PayPassDialog(this, R.style.dialog_pay_theme);
         dialog.setAlertDialog(false).setWindowSize(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT, 0.4f).setOutColse(false).setGravity(R.style.dialogOpenAnimation, Gravity.BOTTOM);
-        dialog.getPayViewPass().setHintText(getString(R.string.please_enter_paypws)).setPayType(getString(R.string.payorder)).setMoney("\uffe5" + rgisterModel.getTotalAmount()).setPayClickListener(new PayPassView.OnPayClickListener() {
+        dialog.getPayViewPass().setHintText(getString(R.string.please_enter_paypws)).setPayType(getString(R.string.payorder)).setMoney("\uffe5" + payOrder.getTotalAmount()).setPayClickListener(new PayPassView.OnPayClickListener() {
             @Override
             public void onPassFinish(final String passContent) {
 
@@ -559,12 +559,12 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
 
                 new Handler(Looper.getMainLooper()).post(() -> {
                     mFaceString = "";
-                    mPresenter.doPay(rgisterModel.getAppId(),
-                            rgisterModel.getSign(),
-                            rgisterModel.getTimestamp(),
-                            rgisterModel.getOutTradeNo(),
-                            rgisterModel.getTradeNo(),
-                            rgisterModel.getTotalAmount(),
+                    mPresenter.doPay(payOrder.getAppId(),
+                            payOrder.getSign(),
+                            payOrder.getTimestamp(),
+                            payOrder.getOutTradeNo(),
+                            payOrder.getTradeNo(),
+                            payOrder.getTotalAmount(),
                             mPassword, mFaceString,
                             questionsDTOS);
 

@@ -99,7 +99,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
     int RESULT_CODE = 0;
     ValueCallback<Uri> mUploadMessage;
     ValueCallback<Uri[]> mUploadMessageArray;
-    JsToJavaDoPayBean mRgisterModel;
+    JsToJavaDoPayBean mPayOrder;
     private String mPassword, mFaceString;
     private ActivityResultLauncher<Intent> launcher;
     private String doPay_State = "0";
@@ -192,8 +192,8 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
         @JavascriptInterface
         public void getDoPay(JSONObject jsonObject, ResponseHandler<String> responseHandler) {
             mResponseHandler = responseHandler;
-            mRgisterModel = GsonUtils.fromJson(jsonObject.toString(), JsToJavaDoPayBean.class);
-            payDialog(mRgisterModel);
+            mPayOrder = GsonUtils.fromJson(jsonObject.toString(), JsToJavaDoPayBean.class);
+            payDialog(mPayOrder);
 
         }
 
@@ -280,7 +280,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override
                             public boolean onClick(BaseDialog baseDialog, View v) {
-                                payDialog(mRgisterModel);
+                                payDialog(mPayOrder);
                                 return false;
                             }
                         });
@@ -452,14 +452,14 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                         mFaceString = result.getData().getStringExtra("bmpStr");
                         if (!TextUtils.isEmpty(mFaceString) &&
                                 !TextUtils.isEmpty(mPassword)) {
-                            mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(),
-                                    mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword,
+                            mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(),
+                                    mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword,
                                     mFaceString, questionsDTOS);
                         } else if (!TextUtils.isEmpty(result.getData().getStringExtra("state")) &&
                                 result.getData().getStringExtra("state").equals("success")) {
                             questionsDTOS = (ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO>) result.getData().getSerializableExtra("list");
-                            mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(),
-                                    mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword,
+                            mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(),
+                                    mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword,
                                     mFaceString, questionsDTOS);
                         }
                     }
@@ -502,7 +502,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
         return contact;
     }
 
-    private void payDialog(JsToJavaDoPayBean rgisterModel) {
+    private void payDialog(JsToJavaDoPayBean payOrder) {
 
         final PayPassDialog dialog = new PayPassDialog(this, R.style.dialog_pay_theme);
         dialog.setAlertDialog(false)
@@ -511,15 +511,15 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                 .setGravity(R.style.dialogOpenAnimation, Gravity.BOTTOM);
         dialog.getPayViewPass().setHintText(getString(R.string.please_enter_paypws))
                 .setPayType(getString(R.string.payorder))
-                .setMoney("￥" + rgisterModel.getTotalAmount())
+                .setMoney("￥" + payOrder.getTotalAmount())
                 .setPayClickListener(new PayPassView.OnPayClickListener() {
                     @Override
                     public void onPassFinish(String passContent) {
                         mPassword = passContent;
                         new Handler(Looper.getMainLooper()).post(() -> {
                             mFaceString = "";
-                            mPresenter.doPay(rgisterModel.getAppId(), rgisterModel.getSign(), rgisterModel.getTimestamp(),
-                                    rgisterModel.getOutTradeNo(), rgisterModel.getTradeNo(), rgisterModel.getTotalAmount(), mPassword,
+                            mPresenter.doPay(payOrder.getAppId(), payOrder.getSign(), payOrder.getTimestamp(),
+                                    payOrder.getOutTradeNo(), payOrder.getTradeNo(), payOrder.getTotalAmount(), mPassword,
                                     mFaceString, questionsDTOS);
                         });
                         dialog.dismiss();

@@ -89,7 +89,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
     public static final int Contacts_RESULT_OK = 0x49;
     private static final int FILECHOOSER_RESULTCODE = 123456;
     private static final int REQUEST_CODE_SCAN_ONE = 0x58;
-    JsToJavaDoPayBean mRgisterModel;
+    JsToJavaDoPayBean mPayOrder;
     FoodsUserContract.Presenter mPresenter;
     @BindView(R.id.about_im_title_bar)
     TitleBarLayout titleBarLayout;
@@ -153,7 +153,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {
-                            payDialog(mRgisterModel);
+                            payDialog(mPayOrder);
                             return false;
                         }
                     });
@@ -330,8 +330,8 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
         @JavascriptInterface
         public void getDoPay(JSONObject jsonObject, ResponseHandler<String> responseHandler) {
             mResponseHandler = responseHandler;
-            mRgisterModel = GsonUtils.fromJson(jsonObject.toString(), JsToJavaDoPayBean.class);
-            payDialog(mRgisterModel);
+            mPayOrder = GsonUtils.fromJson(jsonObject.toString(), JsToJavaDoPayBean.class);
+            payDialog(mPayOrder);
         }
 
         @JavascriptInterface
@@ -585,10 +585,10 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                 result -> {
                     if (result.getResultCode() == RESULT_OK) {
                         if (!TextUtils.isEmpty(mFaceString = result.getData().getStringExtra("bmpStr")) && !TextUtils.isEmpty(mPassword)) {
-                            mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(), mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
+                            mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(), mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
                         } else if (!TextUtils.isEmpty(result.getData().getStringExtra("state")) && result.getData().getStringExtra("state").equals("success")) {
                             questionsDTOS = (ArrayList<UserWalletVerifyQuestionBean.QuestionsDTO>) result.getData().getSerializableExtra("list");
-                            mPresenter.doPay(mRgisterModel.getAppId(), mRgisterModel.getSign(), mRgisterModel.getTimestamp(), mRgisterModel.getOutTradeNo(), mRgisterModel.getTradeNo(), mRgisterModel.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
+                            mPresenter.doPay(mPayOrder.getAppId(), mPayOrder.getSign(), mPayOrder.getTimestamp(), mPayOrder.getOutTradeNo(), mPayOrder.getTradeNo(), mPayOrder.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
                         }
 
                     }
@@ -626,7 +626,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
         return contact;
     }
 
-    private void payDialog(JsToJavaDoPayBean rgisterModel) {
+    private void payDialog(JsToJavaDoPayBean payOrder) {
 
         if (mPayPassDialog != null && mPayPassDialog.isShowing()) {
             return;
@@ -637,7 +637,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
 
         mPayPassDialog.getPayViewPass().setHintText(getString(R.string.please_enter_paypws))
                 .setPayType(getString(R.string.payorder))
-                .setMoney("￥" + rgisterModel.getTotalAmount())
+                .setMoney("￥" + payOrder.getTotalAmount())
                 .setPayClickListener(new PayPassView.OnPayClickListener() {
                     @Override
                     public void onPassFinish(String passContent) {
@@ -645,7 +645,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                         new Handler(Looper.getMainLooper())
                                 .post(() -> {
                                     mFaceString = "";
-                                    mPresenter.doPay(rgisterModel.getAppId(), rgisterModel.getSign(), rgisterModel.getTimestamp(), rgisterModel.getOutTradeNo(), rgisterModel.getTradeNo(), rgisterModel.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
+                                    mPresenter.doPay(payOrder.getAppId(), payOrder.getSign(), payOrder.getTimestamp(), payOrder.getOutTradeNo(), payOrder.getTradeNo(), payOrder.getTotalAmount(), mPassword, mFaceString, questionsDTOS);
                                 });
                         mPayPassDialog.dismiss();
                         mPayPassDialog = null;
