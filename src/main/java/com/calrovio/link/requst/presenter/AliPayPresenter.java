@@ -14,16 +14,16 @@ import com.calrovio.link.requst.contract.AliPayContract;
  * before reporting.
  */
 public class AliPayPresenter implements AliPayContract.Presenter {
-    private final AliPayContract.View View;
+    private final AliPayContract.View view;
 
     public AliPayPresenter(AliPayContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
     }
 
     @Override
     public void aliTopUp(String price) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("amount", price);
         // The amount goes as a query parameter on a GET, passed through as the caller's string
@@ -31,25 +31,25 @@ public class AliPayPresenter implements AliPayContract.Presenter {
         HttpUtil.get("walang/app/recharge/ali", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 // The success payload is read as JSON text via toString, so its shape must match
                 // OrderBean.
                 OrderBean orderBean = GsonUtils.fromJson(responseObj.toString(), OrderBean.class);
-                View.Success(orderBean);
+                view.Success(orderBean);
 
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
 
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 // A rejected token reaches the view as an ordinary failure with this fixed
                 // message, not as a separate event.
-                View.fail("令牌无效");
+                view.fail("令牌无效");
             }
 
         });
@@ -60,7 +60,7 @@ public class AliPayPresenter implements AliPayContract.Presenter {
 
     @Override
     public void wxPay(String price) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("amount", price);
         // Same flow as the Alipay top-up, but the reply is parsed as WxPayModel and delivered
@@ -68,22 +68,22 @@ public class AliPayPresenter implements AliPayContract.Presenter {
         HttpUtil.get("walang/app/recharge/wx", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 WxPayModel orderBean = GsonUtils.fromJson(responseObj.toString(), WxPayModel.class);
-                View.wxsuccess(orderBean);
+                view.wxsuccess(orderBean);
             }
 
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
 
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
         });

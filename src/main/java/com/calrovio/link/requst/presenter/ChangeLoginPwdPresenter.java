@@ -10,10 +10,10 @@ import com.calrovio.link.requst.contract.ChangeLoginPwdContract;
  * Presenter that sends a password change; the view gets the raw BaseModel on success.
  */
 public class ChangeLoginPwdPresenter implements ChangeLoginPwdContract.Presenter {
-    private final ChangeLoginPwdContract.View View;
+    private final ChangeLoginPwdContract.View view;
 
     public ChangeLoginPwdPresenter(ChangeLoginPwdContract.View view) {
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
 
     }
@@ -24,29 +24,29 @@ public class ChangeLoginPwdPresenter implements ChangeLoginPwdContract.Presenter
     @Override
     public void login(String oldPassword, String newPassword) {
 
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("newPasswd", newPassword);
         requestParams.put("oldPasswd", oldPassword);
         HttpUtil.post("walang/app/app-user/modify/passwd", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 // Only the envelope is passed on; the response body is ignored here.
-                View.Success(orginData);
+                view.Success(orginData);
             }
 
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
 
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
         });

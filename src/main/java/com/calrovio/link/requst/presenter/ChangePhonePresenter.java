@@ -14,10 +14,10 @@ import com.calrovio.link.requst.contract.ChangePhoneContract;
  * Presenter for rebinding the account phone and requesting the verification code for it.
  */
 public class ChangePhonePresenter implements ChangePhoneContract.Presenter  {
-    private final ChangePhoneContract.View View;
+    private final ChangePhoneContract.View view;
 
     public ChangePhonePresenter(ChangePhoneContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
     }
 
@@ -27,7 +27,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter  {
     @Override
     public void updatephone(String phone, String code, String phoneArea) {
 
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("code", code);
         requestParams.put("phone", phone);
@@ -40,20 +40,20 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter  {
         HttpUtil.post("walang/app/app-user/update/phone", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
-                View.Success(orginData);
+                view.hideLodingDialog();
+                view.Success(orginData);
             }
 
             @Override
             public void onFailure(String reasonObj) {
-               View.hideLodingDialog();
-                View.fail(reasonObj);
+               view.hideLodingDialog();
+                view.fail(reasonObj);
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
 
@@ -61,7 +61,7 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter  {
 
     @Override
     public void sendCode(String phoneArea, String phone, String safeCode) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("phone", phone);
         requestParams.put("phoneArea", phoneArea);
@@ -69,23 +69,23 @@ public class ChangePhonePresenter implements ChangePhoneContract.Presenter  {
         HttpUtil.post("walang/app/app-user/modify/sendCode", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 AccountPhoneModel accountPhoneModel = GsonUtils.fromJson(responseObj.toString(), AccountPhoneModel.class);
-                View.SendCodeSuccess(accountPhoneModel);
+                view.SendCodeSuccess(accountPhoneModel);
             }
 
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 // Send failures use sendFaile, so the view can tell them from update failures, but
                 // a bad token still goes to fail.
-                View.sendFaile(reasonObj);
+                view.sendFaile(reasonObj);
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
 

@@ -11,25 +11,25 @@ import com.calrovio.link.requst.contract.ContactContract;
  * Presenter for fetching the online customer service entry.
  */
 public class CovtactPresenter implements ContactContract.Presenter {
-    private final ContactContract.View View;
+    private final ContactContract.View view;
 
     public CovtactPresenter(ContactContract.View view) {
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
     }
 
 
     @Override
     public void getOnlineCustomerService() {
-        View.showLodingDialog();
+        view.showLodingDialog();
 
         // No parameters are needed, so null is passed instead of an empty RequestParams.
         HttpUtil.get("walang/app/app-user/onlineCustomerService", null, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 OnLineServiceModel onLineServiceModel = GsonUtils.fromJson(responseObj.toString(), OnLineServiceModel.class);
-                View.OnlineCustomerServiceSucess(onLineServiceModel);
+                view.OnlineCustomerServiceSucess(onLineServiceModel);
 
             }
 
@@ -37,13 +37,13 @@ public class CovtactPresenter implements ContactContract.Presenter {
             // must cope with never hearing back.
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
 
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
 
             }
         });

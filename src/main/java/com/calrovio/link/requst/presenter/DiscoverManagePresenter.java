@@ -12,10 +12,10 @@ import com.calrovio.link.requst.contract.DiscoverManageContract;
  * Presenter for the unread moments-notice count.
  */
 public class DiscoverManagePresenter implements DiscoverManageContract.Presenter {
-    private final DiscoverManageContract.View View;
+    private final DiscoverManageContract.View view;
 
     public DiscoverManagePresenter(DiscoverManageContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
 
     }
@@ -25,19 +25,19 @@ public class DiscoverManagePresenter implements DiscoverManageContract.Presenter
         HttpUtil.get("walang/app/moments-notice/unread-notice", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 DiscoverManageBean discoverModel= GsonUtils.fromJson(responseObj.toString(), DiscoverManageBean.class);
-                View.Success(discoverModel);
+                view.Success(discoverModel);
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 

@@ -19,17 +19,17 @@ import java.io.File;
  * Presenter for the moments feed: paging, likes, comments, background image and notices.
  */
 public class DiscoverPresenter implements DiscoverContract.Presenter{
-    private final DiscoverContract.View View;
+    private final DiscoverContract.View view;
 
     public DiscoverPresenter(DiscoverContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
 
     }
     @Override
     public void getmomentspage(String current, String Size,boolean isupData) {
         if (isupData){
-            View.showLodingDialog();
+            view.showLodingDialog();
         }
         RequestParams requestParams = new RequestParams();
         requestParams.put("current", current);
@@ -37,19 +37,19 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.get("walang/app/moments/page", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 DiscoverModel discoverModel= GsonUtils.fromJson(responseObj.toString(), DiscoverModel.class);
-                View.Success(discoverModel);
+                view.Success(discoverModel);
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -69,18 +69,18 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.post("walang/app/moments-likes/like", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
-                View.likeSUcess(orginData);
+                view.hideLodingDialog();
+                view.likeSUcess(orginData);
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -96,18 +96,18 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.post("walang/app/moments-likes/unlike", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
-                View.likeSUcess(orginData);
+                view.hideLodingDialog();
+                view.likeSUcess(orginData);
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -120,7 +120,7 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
      */
     @Override
     public void addcomments(String momentsId, String remark, String content, String friendId, String replyUserId,String replyRemark) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         requestParams.put("momentsId",momentsId);
         requestParams.put("content",content);
@@ -134,21 +134,21 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.post("walang/app/moments-comment/add", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                     // replyUserId and replyRemark are echoed back so the view can insert the
                     // new comment without a reload.
-                    View.commentsSucess(orginData,replyUserId,replyRemark,responseObj);
+                    view.commentsSucess(orginData,replyUserId,replyRemark,responseObj);
 
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -164,19 +164,19 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.post("walang/app/moments-comment/del", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
-                View.delcommentsSucess(orginData,comment,position);
+                view.hideLodingDialog();
+                view.delcommentsSucess(orginData,comment,position);
 
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -192,18 +192,18 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
             public void onSuccess(Object responseObj, BaseModel orginData) {
                 // The reply is parsed as FriendsCircleHeadBean; the userId chosen decides whose
                 // background is returned.
-                View.hideLodingDialog(); FriendsCircleHeadBean friendsCircleHeadBean= GsonUtils.fromJson(responseObj.toString(), FriendsCircleHeadBean.class);
-                View.getbackSucess(friendsCircleHeadBean);
+                view.hideLodingDialog(); FriendsCircleHeadBean friendsCircleHeadBean= GsonUtils.fromJson(responseObj.toString(), FriendsCircleHeadBean.class);
+                view.getbackSucess(friendsCircleHeadBean);
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 
@@ -212,7 +212,7 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
 
     @Override
     public void addBackGround(String uri) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
         File file=new File(uri);
         // The file is keyed by its own name and sent under the form field imagesFiles.
@@ -220,18 +220,18 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
         HttpUtil.postParamsFile("walang/app/moments-background/add", requestParams,"imagesFiles", new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
-                View.addBackGroundSucess();
+                view.hideLodingDialog();
+                view.addBackGroundSucess();
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
         });
@@ -239,25 +239,25 @@ public class DiscoverPresenter implements DiscoverContract.Presenter{
 
     @Override
     public void clearall() {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams requestParams = new RequestParams();
 
         HttpUtil.post("walang/app/moments-notice/clear-all", requestParams, new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
                 // Success is not reported to the view, so it must clear the notices itself.
-                View.hideLodingDialog();
+                view.hideLodingDialog();
 
             }
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
 
 

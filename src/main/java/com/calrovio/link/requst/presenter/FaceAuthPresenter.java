@@ -10,14 +10,14 @@ import com.calrovio.link.requst.contract.FaceAuthContract;
  * Presenter for face registration.
  */
 public class FaceAuthPresenter implements FaceAuthContract.Presenter {
-    private final FaceAuthContract.View View;
+    private final FaceAuthContract.View view;
     public FaceAuthPresenter(FaceAuthContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
     }
     @Override
     public void faceregister(String base64, String paySafeCode, String phoneSafeCode) {
-        View.showLodingDialog();
+        view.showLodingDialog();
         RequestParams params = new RequestParams();
         params.put("faceBase64", base64);
         params.put("paySafeCode", paySafeCode);
@@ -25,20 +25,20 @@ public class FaceAuthPresenter implements FaceAuthContract.Presenter {
         HttpUtil.post("walang/app/user-wallet/face-update", params, new DisposeDataListener() {
             @Override
             public void onSuccess(Object o, BaseModel baseModel) {
-                View.hideLodingDialog();
-                View.faceregisterSuccess();
+                view.hideLodingDialog();
+                view.faceregisterSuccess();
             }
 
             @Override
             public void onFailure(String o) {
-                View.hideLodingDialog();
-                View.fail(o);
+                view.hideLodingDialog();
+                view.fail(o);
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
     }

@@ -15,16 +15,16 @@ import java.util.List;
  * Presenter for confirming a payment with password, face data and safety answers.
  */
 public class FoodsUserPresenter implements FoodsUserContract.Presenter {
-    private final FoodsUserContract.View View;
+    private final FoodsUserContract.View view;
     public FoodsUserPresenter(FoodsUserContract.View view){
-        this.View = view;
+        this.view = view;
         view.setPresenter(this);
     }
     @Override
     public void doPay(String appId, String sign, String timestamp, String outTradeNo, String tradeNo, String totalAmount, String payPasswd, String faceBase64, List<UserWalletVerifyQuestionBean.QuestionsDTO> questionsDTOS) {
         // The order fields (appId, sign, timestamp, trade numbers, amount) pass through unchanged,
         // so the signature stays valid.
-        View.showLodingDialog();
+        view.showLodingDialog();
         DoPayUploadBean doPayUploadBean = new DoPayUploadBean();
         doPayUploadBean.setAppId(appId);
         doPayUploadBean.setSign(sign);
@@ -40,23 +40,23 @@ public class FoodsUserPresenter implements FoodsUserContract.Presenter {
         HttpUtil.postJson("walang/pay/doPay/v2", GsonUtils.toJson(doPayUploadBean), new DisposeDataListener() {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
-                View.hideLodingDialog();
+                view.hideLodingDialog();
                 // The result is parsed as DoPayBean; payment failures arrive through fail with the
                 // server's reason.
                 DoPayBean doPayBean= GsonUtils.fromJson(responseObj.toString(),DoPayBean.class);
-                View.paySuccess(doPayBean);
+                view.paySuccess(doPayBean);
             }
 
             @Override
             public void onFailure(String reasonObj) {
-                View.hideLodingDialog();
-                View.fail(reasonObj);
+                view.hideLodingDialog();
+                view.fail(reasonObj);
             }
 
             @Override
             public void FailReLogin() {
-                View.hideLodingDialog();
-                View.fail("令牌无效");
+                view.hideLodingDialog();
+                view.fail("令牌无效");
             }
         });
 
