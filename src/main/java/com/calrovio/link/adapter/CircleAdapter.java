@@ -290,8 +290,8 @@ public class CircleAdapter extends BaseMultiItemQuickAdapter<RecordsBean, BaseVi
                 mPopupWindow.dismiss();
             }
         };
-        View menuCopy = contentView.findViewById(R.id.menu_delete);
-        menuCopy.setOnClickListener(clickListener);
+        View menuDelete = contentView.findViewById(R.id.menu_delete);
+        menuDelete.setOnClickListener(clickListener);
         return contentView;
     }
 

@@ -192,9 +192,9 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
     }
 
     @Override
-    public void Success(FriendsDetailBean test) {
+    public void Success(FriendsDetailBean bean) {
         // Each detail reply overwrites item and resets the reply target to the logged-in user.
-        item = test.getData();
+        item = bean.getData();
         remark = item.getRemark();
         friendId = item.getUserId();
         replyUserId =    TUICore.getLoginUserId();
@@ -335,7 +335,7 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
     }
 
     @Override
-    public void likeSUcess(BaseModel test) {
+    public void likeSUcess(BaseModel model) {
         // Flipping follows the local flag, not the response. A reply that arrives after a fresh
         // detail load could flip it the wrong way.
         if (likeStatus) {
@@ -375,7 +375,7 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
     }
 
     @Override
-    public void commentsSucess(BaseModel test, String replyId, String replyRemark) {
+    public void commentsSucess(BaseModel model, String replyId, String replyRemark) {
         FriendCommentBean comment = new FriendCommentBean();
         comment.setFriendId(  TUICore.getLoginUserId());
         comment.setRemark(TUICore.getNickName());
@@ -423,7 +423,7 @@ public class FriendsDetailActivity extends BaseActivity  implements FriendsDetai
     }
 
     @Override
-    public void delcommentsSucess(BaseModel test) {
+    public void delcommentsSucess(BaseModel model) {
 
     }
 }

@@ -414,8 +414,8 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
             // Removes every like by the login user. This assumes getFriendLikes is non-null, and
             // each friendId non-null.
             for (Iterator<FriendLikesBean> iterator = item.getFriendLikes().iterator(); iterator.hasNext(); ) {
-                FriendLikesBean timeZone = iterator.next();
-                if (timeZone.getFriendId().equals(String.valueOf(TUICore.getLoginUserId()))) {
+                FriendLikesBean like = iterator.next();
+                if (like.getFriendId().equals(String.valueOf(TUICore.getLoginUserId()))) {
                     iterator.remove();
                 }
             }
@@ -450,14 +450,14 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
     }
 
     @Override
-    public void commentsSucess(BaseModel result, String id2, String remarkw) {
+    public void commentsSucess(BaseModel result, String replyUserId, String replyRemark) {
         FriendCommentBean commentBean = new FriendCommentBean();
         commentBean.setFriendId(TUICore.getLoginUserId());
         commentBean.setRemark(TUICore.getNickName());
-        if (!TextUtils.isEmpty(id2)) {
-            commentBean.setReplyUserId(id2);
+        if (!TextUtils.isEmpty(replyUserId)) {
+            commentBean.setReplyUserId(replyUserId);
             // If the reply remark is empty, the user's own nickname is used in its place.
-            commentBean.setReplyRemark(TextUtils.isEmpty(remarkw) ? TUICore.getNickName() : remarkw);
+            commentBean.setReplyRemark(TextUtils.isEmpty(replyRemark) ? TUICore.getNickName() : replyRemark);
         }
         commentBean.setMomentsId(id);
         // Uses the watcher-tracked content. The field is cleared two lines below, so this read

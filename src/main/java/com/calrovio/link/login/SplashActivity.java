@@ -91,8 +91,8 @@ public class SplashActivity extends BaseActivity implements MainContract.View {
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_init, null);
         TextView content1 = contentView.findViewById(R.id.tv_1);
         TextView content2 = contentView.findViewById(R.id.tv_2);
-        TextView zcxy = contentView.findViewById(R.id.tv_zc);//隐私政策
-        TextView uhxy = contentView.findViewById(R.id.tv_uhxy);//用户协议
+        TextView privacyPolicy = contentView.findViewById(R.id.tv_zc);//隐私政策
+        TextView userAgreement = contentView.findViewById(R.id.tv_uhxy);//用户协议
         // Declining closes the dialog and the splash screen without recording consent.
         content1.setOnClickListener(v -> {
             bottomDialog.dismiss();
@@ -105,10 +105,10 @@ public class SplashActivity extends BaseActivity implements MainContract.View {
             bottomDialog.dismiss();
             SPUtils.getInstance().put("isInt",true);
         });
-        zcxy.setOnClickListener(v -> {
+        privacyPolicy.setOnClickListener(v -> {
             startActivity(new Intent(SplashActivity.this, PrivacyAgreementActivity.class));
         });
-        uhxy.setOnClickListener(v -> {
+        userAgreement.setOnClickListener(v -> {
             startActivity(new Intent(SplashActivity.this, UserAgreementActivity.class));
         });
         bottomDialog.setContentView(contentView);

@@ -45,13 +45,13 @@ public class ScanManagaryActivity extends BaseActivity implements ScanContract.V
 
     ScanContract.Presenter mPresenter;
 
-    public static final String EAT_VAULE = "Title";
+    public static final String EXTRA_LOGIN_CODE = "Title";
 
 
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        vaule = getIntent().getStringExtra(EAT_VAULE);
+        vaule = getIntent().getStringExtra(EXTRA_LOGIN_CODE);
         titleBarLayout.setTitle(getString(R.string.optiongsure), ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.setOnLeftClickListener(view -> finish());
         //创建Presenter

@@ -147,7 +147,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
             if (dataBean == null) {
                 return;
             }
-            payDialog3(amonet);
+            withdrawDialog(amonet);
         });
     }
 
@@ -186,7 +186,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
                 }
                 et_input.setText(String.format("%s", dataBean.getNormalBalance()));
                 et_input.setSelection(dataBean.getNormalBalance().length());
-                payDialog3(dataBean.getNormalBalance());
+                withdrawDialog(dataBean.getNormalBalance());
                 break;
             case R.id.line_wx:
                 type = 1;
@@ -363,7 +363,7 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
      * commission is not numeric. Example: an amount of "100" is passed as 100.0f, together with
      * the commission, to setFl.
      */
-    private void payDialog3(String amonet) {
+    private void withdrawDialog(String amonet) {
         final PayPassDialog dialog = new PayPassDialog(this, R.style.dialog_pay_theme);
         dialog.setAlertDialog(false)
                 .setWindowSize(-1, -2, 0.4f)

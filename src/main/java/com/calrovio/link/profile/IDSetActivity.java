@@ -209,18 +209,18 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
 
                 // An image view whose tag was never set gives null here, which isEmpty treats the
                 // same as empty.
-                String shoucImage = (String) iv_sc.getTag();
-                if (TextUtils.isEmpty(shoucImage)) {
+                String handheldImage = (String) iv_sc.getTag();
+                if (TextUtils.isEmpty(handheldImage)) {
                     ToastUtil.toastShortMessage("请上传手持身份证");
                     return;
                 }
-                String zhengmian = (String) iv_zm.getTag();
-                if (TextUtils.isEmpty(zhengmian)) {
+                String frontImage = (String) iv_zm.getTag();
+                if (TextUtils.isEmpty(frontImage)) {
                     ToastUtil.toastShortMessage("请上传身份证正面");
                     return;
                 }
-                String faimage = (String) iv_fm.getTag();
-                if (TextUtils.isEmpty(faimage)) {
+                String backImage = (String) iv_fm.getTag();
+                if (TextUtils.isEmpty(backImage)) {
                     ToastUtil.toastShortMessage("请上传身份证反面");
                     return;
                 }
@@ -233,9 +233,9 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
                 idCodeBean idCodeBean = new idCodeBean();
                 idCodeBean.setRealName(trim);
                 idCodeBean.setIdCard(trimNew);
-                idCodeBean.setHandheldIdCard(shoucImage);
-                idCodeBean.setIdCardFront(zhengmian);
-                idCodeBean.setIdCardBack(faimage);
+                idCodeBean.setHandheldIdCard(handheldImage);
+                idCodeBean.setIdCardFront(frontImage);
+                idCodeBean.setIdCardBack(backImage);
 
                 String json = com.tencent.qcloud.tuicore.util.GsonUtils.toJson(idCodeBean);
                 HttpUtil.postJson("walang/app/user-real/addUpdate", json, new DisposeDataListener() {

@@ -82,7 +82,7 @@ public class CustomScanActivity extends BaseActivity {
             bundle.putString("groupJoin", bean.getJoinType());
             TUICore.startActivity(context, "GroupQBAddActivity", bundle);
         } else if (bean != null && !TextUtils.isEmpty(bean.getValue()) && bean.getType() == TYPE_LOGIN) {
-            context.startActivity(new Intent(context, ScanManagaryActivity.class).putExtra(ScanManagaryActivity.EAT_VAULE, bean.getValue()));
+            context.startActivity(new Intent(context, ScanManagaryActivity.class).putExtra(ScanManagaryActivity.EXTRA_LOGIN_CODE, bean.getValue()));
         } else if (bean != null && !TextUtils.isEmpty(bean.getValue()) && bean.getType() == TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING) {
             context.startActivity(new Intent(context, TransferAccountsActivity.class).putExtra(TransferAccountsActivity.TRANS_TYPE_ID, bean.getValue())
                     .putExtra(TransferAccountsActivity.TRANS_TYPE, TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING));

@@ -69,8 +69,8 @@ public class AliPayPresenter implements AliPayContract.Presenter {
             @Override
             public void onSuccess(Object responseObj, BaseModel orginData) {
                 view.hideLodingDialog();
-                WxPayModel orderBean = GsonUtils.fromJson(responseObj.toString(), WxPayModel.class);
-                view.wxsuccess(orderBean);
+                WxPayModel wxPayModel = GsonUtils.fromJson(responseObj.toString(), WxPayModel.class);
+                view.wxsuccess(wxPayModel);
             }
 
             @Override

@@ -31,8 +31,8 @@ public class LoginPwsVerfPresenter implements LoginPwsVerfContract.Presenter {
             public void onSuccess(Object responseObj, BaseModel model) {
                 view.hideLodingDialog();
                 // The whole response body, not the BaseModel, is parsed into the result model.
-                LoginPwsVerifModel accountPhoneModel = GsonUtils.fromJson(responseObj.toString(), LoginPwsVerifModel.class);
-                view.Success(accountPhoneModel);
+                LoginPwsVerifModel loginPwsVerifModel = GsonUtils.fromJson(responseObj.toString(), LoginPwsVerifModel.class);
+                view.Success(loginPwsVerifModel);
 
             }
 

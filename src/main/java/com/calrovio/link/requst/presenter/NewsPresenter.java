@@ -31,8 +31,8 @@ public class NewsPresenter implements NewsContract.Presenter {
             public void onSuccess(Object o, BaseModel baseModel) {
                 // The dialog is hidden before parsing, so a parse failure does not leave it open.
                 view.hideLodingDialog();
-                NewsModel newsssagemodel = GsonUtils.fromJson(o.toString(), NewsModel.class);
-                view.Success(newsssagemodel);
+                NewsModel newsModel = GsonUtils.fromJson(o.toString(), NewsModel.class);
+                view.Success(newsModel);
             }
 
             @Override
@@ -61,9 +61,9 @@ public class NewsPresenter implements NewsContract.Presenter {
             @Override
             public void onSuccess(Object o, BaseModel baseModel) {
                 view.hideLodingDialog();
-                NewsModel newsssagemodel = GsonUtils.fromJson(o.toString(), NewsModel.class);
+                NewsModel newsModel = GsonUtils.fromJson(o.toString(), NewsModel.class);
                 // Results go to topSuccess, not Success, so the view can tell the two lists apart.
-                view.topSuccess(newsssagemodel);
+                view.topSuccess(newsModel);
             }
 
             @Override

@@ -62,8 +62,8 @@ public class PhoneVerifPresenter implements PhoneVerifContract.Presenter {
             @Override
             public void onSuccess(Object responseObj, BaseModel model) {
                 view.hideLodingDialog();
-                SucessBean loginBean = GsonUtils.fromJson(responseObj.toString(), SucessBean.class);
-                view.SendCodeSuccess(loginBean);
+                SucessBean sucessBean = GsonUtils.fromJson(responseObj.toString(), SucessBean.class);
+                view.SendCodeSuccess(sucessBean);
             }
 
             @Override

@@ -14,7 +14,7 @@ public interface BlackListContract {
 
     interface View extends BaseView<Presenter>{
 
-        void Success(BlackListBean tuiJunModel);
+        void Success(BlackListBean bean);
 
         void delSuccess(BaseModel baseModel);
 

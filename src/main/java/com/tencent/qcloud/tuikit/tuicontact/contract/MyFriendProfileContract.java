@@ -18,7 +18,7 @@ public interface MyFriendProfileContract {
 
     interface View extends BaseView<Presenter>{
 
-        void Success(FriendBean tuiJunModel);
+        void Success(FriendBean bean);
 
         void modifyRemarkSUcess(RemarkBean bean,String str);
 

@@ -18,7 +18,7 @@ public interface NewContactContract {
 
     interface View extends BaseView<Presenter>{
 
-        void Success(NewContactModel tuiJunModel);
+        void Success(NewContactModel model);
 
         void delSucess(BaseModel baseModel);
 

@@ -320,11 +320,11 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
             if (dataBean == null) return;
             // Uses the remark as the chat title when it is non-empty, and falls back to the
             // nickname otherwise.
-            String recude = dataBean.getNickName();
+            String showName = dataBean.getNickName();
             if (!TextUtils.isEmpty(dataBean.getRemark())) {
-                recude = dataBean.getRemark();
+                showName = dataBean.getRemark();
             }
-            ContactUtils.startChatActivity(dataBean.getFriendId(), 1, recude, "", "");
+            ContactUtils.startChatActivity(dataBean.getFriendId(), 1, showName, "", "");
         } else if (v == btn_video) {
             if (dataBean == null) return;
             // Video and audio calls build the same parameters and differ only in the type value

@@ -135,7 +135,7 @@ public class UserIconMyProfileActivity extends BaseActivity
     }
 
     @Override
-    public void modifyRemarkSUcess(RemarkBean remarkBean, String id) {
+    public void modifyRemarkSUcess(RemarkBean remarkBean, String remark) {
 
     }
 
