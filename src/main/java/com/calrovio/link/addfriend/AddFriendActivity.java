@@ -27,7 +27,7 @@ import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.ScanAddFriendActivity;
-import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.bean.QrCodeBean;
 import com.tencent.qcloud.tuikit.tuigroup.ui.page.GroupQBAddActivity;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.UserInfo;
@@ -296,30 +296,30 @@ public class AddFriendActivity extends BaseActivity {
 
             if (hmsScan != null) {
                 try {
-                    // The raw QR text is expected to be JSON for EerWmaBean. Text that is not JSON
+                    // The raw QR text is expected to be JSON for QrCodeBean. Text that is not JSON
                     // throws, and the catch sends it to ScanEmptyActivity.
-                    EerWmaBean eerWmaBean = GsonUtils.fromJson(hmsScan.originalValue, EerWmaBean.class);
-                    if (eerWmaBean != null) {
+                    QrCodeBean qrCodeBean = GsonUtils.fromJson(hmsScan.originalValue, QrCodeBean.class);
+                    if (qrCodeBean != null) {
                         // Type 1 is a user to add, type 2 a group to join, type 4 a collection
                         // code to pay; any other type is ignored silently, with no screen opened.
-                        if (eerWmaBean.getType() == 1) {
-                            if (!TextUtils.isEmpty(eerWmaBean.getValue())) {
+                        if (qrCodeBean.getType() == 1) {
+                            if (!TextUtils.isEmpty(qrCodeBean.getValue())) {
                                 Intent intent = new Intent(AddFriendActivity.this, ScanAddFriendActivity.class);
                                 // The bean value is passed on as the "toId" of the user to add.
-                                intent.putExtra("toId", eerWmaBean.getValue());
+                                intent.putExtra("toId", qrCodeBean.getValue());
                                 startActivity(intent);
                             }else{
                                 Intent intent = new Intent(AddFriendActivity.this, ScanEmptyActivity.class);
                                 intent.putExtra("SCAN_RESULT", hmsScan);
                                 startActivity(intent);
                             }
-                        } else if (eerWmaBean.getType() == 2) {
+                        } else if (qrCodeBean.getType() == 2) {
                             Intent intent = new Intent(AddFriendActivity.this, GroupQBAddActivity.class);
-                            intent.putExtra("groupID", eerWmaBean.getValue());
-                            intent.putExtra("groupJoin", eerWmaBean.getJoinType());
+                            intent.putExtra("groupID", qrCodeBean.getValue());
+                            intent.putExtra("groupJoin", qrCodeBean.getJoinType());
                             startActivity(intent);
-                        } else if (eerWmaBean.getType() == TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING) {
-                            startActivity(new Intent(this, TransferAccountsActivity.class).putExtra(TransferAccountsActivity.TRANS_TYPE_ID, eerWmaBean.getValue())
+                        } else if (qrCodeBean.getType() == TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING) {
+                            startActivity(new Intent(this, TransferAccountsActivity.class).putExtra(TransferAccountsActivity.TRANS_TYPE_ID, qrCodeBean.getValue())
                                     .putExtra(TransferAccountsActivity.TRANS_TYPE, TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING));
                         }
                     }else{

@@ -11,13 +11,13 @@ import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
-import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.bean.QrCodeBean;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.UserInfo;
 import com.calrovio.link.utils.QRCodeUtil;
 
 /**
- * My card: my avatar, name, account and a QR code that others scan to add me (EerWmaBean type 1 with my
+ * My card: my avatar, name, account and a QR code that others scan to add me (QrCodeBean type 1 with my
  * user id).
  */
 public class MyCardActivity extends BaseActivity {
@@ -36,10 +36,10 @@ public class MyCardActivity extends BaseActivity {
         GlideEngine.loadUserIcon(findViewById(R.id.iv_head), UserInfo.getInstance().getAvatar(), getResources().getDimensionPixelSize(R.dimen.profile_face_radius));
         ((TextView) findViewById(R.id.tv_name)).setText(UserInfo.getInstance().getName());
         ((TextView) findViewById(R.id.tv_account)).setText(getString(R.string.my_kang_account) + UserInfo.getInstance().getAccount());
-        EerWmaBean eerWmaBean = new EerWmaBean();
-        eerWmaBean.setType(1);
-        eerWmaBean.setValue(TUICore.getLoginUserId());
-        ((ImageView) findViewById(R.id.iv_erwm)).setImageBitmap(QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(eerWmaBean), 400, 400,
+        QrCodeBean qrCodeBean = new QrCodeBean();
+        qrCodeBean.setType(1);
+        qrCodeBean.setValue(TUICore.getLoginUserId());
+        ((ImageView) findViewById(R.id.iv_erwm)).setImageBitmap(QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(qrCodeBean), 400, 400,
                 "UTF-8", "H", "2", Color.BLACK, Color.WHITE));
     }
 }

@@ -23,7 +23,7 @@ import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
-import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.bean.QrCodeBean;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,7 +52,7 @@ public class CollectionCodeActivity extends BaseActivity {
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         tv_pay_code_name.setText(UserInfo.getInstance().getName());
-        EerWmaBean code = new EerWmaBean();
+        QrCodeBean code = new QrCodeBean();
         code.setType(4); // TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING
         code.setValue(TUICore.getLoginUserId());
         iv_erwm.setImageBitmap(QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(code), 400, 400,

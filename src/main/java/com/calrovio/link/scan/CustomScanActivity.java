@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
-import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.bean.QrCodeBean;
 
 /**
  * Camera QR scanner. Started for a result, it hands back the HmsScan under "SCAN_RESULT"; started
@@ -67,9 +67,9 @@ public class CustomScanActivity extends BaseActivity {
 
     /** Opens the screen for what a scanned code holds. */
     public static void route(Context context, HmsScan scan) {
-        EerWmaBean bean = null;
+        QrCodeBean bean = null;
         try {
-            bean = GsonUtils.fromJson(scan.originalValue, EerWmaBean.class);
+            bean = GsonUtils.fromJson(scan.originalValue, QrCodeBean.class);
         } catch (Exception e) {
             // not one of the app's codes
         }

@@ -32,7 +32,7 @@ import com.tencent.qcloud.tuicore.util.GsonUtils;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.tencent.qcloud.tuikit.tuigroup.R;
-import com.tencent.qcloud.tuikit.tuigroup.bean.EerWmaBean;
+import com.tencent.qcloud.tuikit.tuigroup.bean.QrCodeBean;
 import com.calrovio.link.utils.QRCodeUtil;
 
 import java.io.File;
@@ -45,7 +45,7 @@ import java.util.List;
 
 /**
  * Shows a group's QR card and saves the code image to the public Pictures/im folder. The code text
- * is the JSON of an EerWmaBean holding type 2, the group ID and the join mode.
+ * is the JSON of an QrCodeBean holding type 2, the group ID and the join mode.
  */
 public class GroupQBActivity extends BaseActivity {
     private TitleBarLayout titleBarLayout;
@@ -94,13 +94,13 @@ public class GroupQBActivity extends BaseActivity {
         int imageRadius = ScreenUtil.dip2px(5);
         GlideEngine.loadUserIcon(mGroupIcon, groupFaceUrl, TUIThemeManager.getAttrResId(this, R.attr.core_default_group_icon), imageRadius);
 
-        EerWmaBean eerWmaBean = new EerWmaBean();
-        eerWmaBean.setType(2);
-        eerWmaBean.setValue(groupID);
-        eerWmaBean.setJoinType(groupJoin);
+        QrCodeBean qrCodeBean = new QrCodeBean();
+        qrCodeBean.setType(2);
+        qrCodeBean.setValue(groupID);
+        qrCodeBean.setJoinType(groupJoin);
         // The code is 200 by 200 pixels with level "H" error correction and margin "2". If it
         // cannot be built, bitmap stays null and saving later shows the qr_no_exist toast.
-        bitmap = QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(eerWmaBean), 200, 200,
+        bitmap = QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(qrCodeBean), 200, 200,
                 "UTF-8", "H", "2", Color.BLACK, Color.WHITE);
         iv_erwm.setImageBitmap(bitmap);
         // Concatenating with "" turns a null name into the text "null" rather than throwing.

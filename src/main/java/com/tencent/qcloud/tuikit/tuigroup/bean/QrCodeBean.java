@@ -4,7 +4,7 @@ package com.tencent.qcloud.tuikit.tuigroup.bean;
  * What a QR code of the app holds, as JSON: type 1 a user (value = user id), 2 a group (value =
  * group id, joinType its join mode).
  */
-public class EerWmaBean {
+public class QrCodeBean {
     private int type;
     private String value;
     private String joinType;
