@@ -230,7 +230,7 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
                 showLodingDialog();
 
                 // The id field is never set and goes out as 0 in the JSON body.
-                idCodeBean idCodeBean = new idCodeBean();
+                IdCodeBean idCodeBean = new IdCodeBean();
                 idCodeBean.setRealName(trim);
                 idCodeBean.setIdCard(trimNew);
                 idCodeBean.setHandheldIdCard(handheldImage);
@@ -374,7 +374,7 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
      * Request body for addUpdate, serialised to JSON by its field names, so renaming a field
      * changes the key the server receives.
      */
-    public class idCodeBean {
+    public class IdCodeBean {
         private int id;
         private String realName;
         private String idCard;
