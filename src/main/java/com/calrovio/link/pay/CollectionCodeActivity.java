@@ -53,7 +53,7 @@ public class CollectionCodeActivity extends BaseActivity {
         super.initView(savedInstanceState);
         tv_pay_code_name.setText(UserInfo.getInstance().getName());
         QrCodeBean code = new QrCodeBean();
-        code.setType(4); // TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING
+        code.setType(TransferAccountsActivity.TRANS_TYPE_QR_CODE_RECEIVING);
         code.setValue(TUICore.getLoginUserId());
         iv_erwm.setImageBitmap(QRCodeUtil.createQRCodeBitmap(GsonUtils.toJson(code), 400, 400,
                 "UTF-8", "H", "2", Color.BLACK, Color.WHITE));
