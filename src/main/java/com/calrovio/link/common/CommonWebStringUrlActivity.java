@@ -52,6 +52,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.DoPayBean;
 import com.calrovio.link.bean.JsToJavaDoPayBean;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.PayFailActivity;
 import com.calrovio.link.pay.PaySucessActivity;
@@ -182,8 +183,8 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
         doPay_State=value+"";
         String errorMsg = data.getData().getCheckResult().getErrorMsg();
         switch (value){
-            case 1://支付成功
-            case 110:
+            case PayErrorCode.SUCCESS://支付成功
+            case PayErrorCode.PAY_SUCCESS:
                 Intent intent1 = new Intent(CommonWebStringUrlActivity.this, PaySucessActivity.class);
                 String amoout= data.getData().getData().getAmount();
                 String time= data.getData().getData().getPayTime();
@@ -193,7 +194,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                 intent1.putExtra("bizType",data.getData().getData().getBizType().getDesc());
                 startActivityForResult(intent1,1);
                 break;
-            case 51:
+            case PayErrorCode.PASSWORD_ERROR:
                 Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
                 MessageDialog.show(getString(R.string.tips),  errorMsg,getString(R.string.button_ok))
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
@@ -205,7 +206,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                         });
 
                 break;
-            case 54: //需要人脸认证
+            case PayErrorCode.PAY_PASSWD_ERROR_LIMIT: //需要人脸认证
 
             case 70:
                 MessageDialog.show(getString(R.string.tips), errorMsg + getString(R.string.isverifyface), getString(R.string.button_ok), getString(R.string.button_cancel))
@@ -224,7 +225,7 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
                             }
                         });
                 break;
-            case 75:
+            case PayErrorCode.SECURITY_VERIFICATION_ADD:
                 //需要实名认证
                 MessageDialog.show(getString(R.string.tips), data.getData().getCheckResult().getErrorMsg(), getString(R.string.de_certification), getString(R.string.cancel))
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.calrovio.link.R;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.VerifyPayBean;
 import com.calrovio.link.login.PhoneVerifActivity;
 import com.calrovio.link.pay.paypass.PayPassDialog;
@@ -90,7 +91,7 @@ public class PaySetActivity extends BaseActivity implements PaySetContract.View 
 
     /** True when the checked result is success; otherwise its message is shown. */
     private boolean checked(VerifyPayBean bean) {
-        if (bean.getData().getCheckResult().getErrorCode().getValue() == 1) {
+        if (bean.getData().getCheckResult().getErrorCode().getValue() == PayErrorCode.SUCCESS) {
             return true;
         }
         MessageDialog.show(getString(R.string.tips), bean.getData().getCheckResult().getErrorMsg(), getString(R.string.got_it));

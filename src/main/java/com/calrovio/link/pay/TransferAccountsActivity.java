@@ -53,6 +53,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ToUserInfoModel;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.OrderBean;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.TransAccountBean;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.paypass.PayPassDialog;
@@ -322,7 +323,7 @@ public class TransferAccountsActivity extends BaseActivity implements TransferAc
         TransAccountBean.DataBeanX dataBeanX= model.getData();
         LogUtils.e(dataBeanX.getCheckResult().toString());
 
-        if (dataBeanX.getCheckResult().getErrorCode().getValue()==1){
+        if (dataBeanX.getCheckResult().getErrorCode().getValue()==PayErrorCode.SUCCESS){
             LogUtils.e(dataBeanX.getCheckResult().getErrorCode().getValue());
             // With a chat name, the transfer is posted into that chat as a custom message built
             // from the amount, the payee display name and the remark, and setMessageSucess then
@@ -355,7 +356,7 @@ public class TransferAccountsActivity extends BaseActivity implements TransferAc
                 startActivity(intent);
                 finish();
             }
-        }else if (dataBeanX.getCheckResult().getErrorCode().getValue()==54){
+        }else if (dataBeanX.getCheckResult().getErrorCode().getValue()==PayErrorCode.PAY_PASSWD_ERROR_LIMIT){
             // Uses a fixed text from resources, unlike codes 70 and 75, which show the server's
             // own error message.
             MessageDialog.show(getString(R.string.tips),
@@ -386,7 +387,7 @@ public class TransferAccountsActivity extends BaseActivity implements TransferAc
                         }
                     });
         }
-        else if (dataBeanX.getCheckResult().getErrorCode().getValue()==75){
+        else if (dataBeanX.getCheckResult().getErrorCode().getValue()==PayErrorCode.SECURITY_VERIFICATION_ADD){
             MessageDialog.show(getString(R.string.tips),
                     dataBeanX.getCheckResult().getErrorMsg(),
                     getString(R.string.de_certification),

@@ -33,6 +33,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.AliwithdrawBean;
 import com.calrovio.link.bean.CodeEvent;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.WithDrawaleBean;
 import com.calrovio.link.bean.WxWithdrawSucessBean;
 import com.calrovio.link.pay.paypass.PayPassDialog;
@@ -271,14 +272,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
     public void wxwithdraSucess(WxWithdrawSucessBean model) {
         WxWithdrawSucessBean.DataBeanX dataBeanX = model.getData();
         //checkResult 检测结果
-        if (dataBeanX.getCheckResult().getErrorCode().getValue() == 10) {
+        if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PARAM_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorMsg(), getString(R.string.got_it)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
                     return false;
                 }
             });
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 1) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.SUCCESS) {
             //提现成功
             Intent intent1 = new Intent(this, WithdrawalSucessActivity.class);
             // These extra keys must match the keys that WithdrawalSucessActivity reads back.
@@ -288,14 +289,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
             intent1.putExtra("total_amount", dataBeanX.getData().getAmount());
             startActivity(intent1);
 
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 10) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PARAM_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorMsg(), getString(R.string.got_it)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
                     return false;
                 }
             });
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 51) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PASSWORD_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorCode().getDesc()).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
@@ -317,14 +318,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
     public void AowithdrawaleSucess(AliwithdrawBean model) {
         AliwithdrawBean.DataBeanX dataBeanX = model.getData();
         //checkResult 检测结果
-        if (dataBeanX.getCheckResult().getErrorCode().getValue() == 10) {
+        if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PARAM_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorMsg(), getString(R.string.got_it)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
                     return false;
                 }
             });
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 1) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.SUCCESS) {
             //提现成功
             Intent intent1 = new Intent(this, WithdrawalSucessActivity.class);
             intent1.putExtra("withdrawalId", dataBeanX.getData().getId());
@@ -333,14 +334,14 @@ public class WithdrawalActivity extends BaseActivity implements WithdrawaleContr
             intent1.putExtra("total_amount", dataBeanX.getData().getAmount());
             startActivity(intent1);
 
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 10) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PARAM_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorMsg(), getString(R.string.got_it)).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {
                     return false;
                 }
             });
-        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == 51) {
+        } else if (dataBeanX.getCheckResult().getErrorCode().getValue() == PayErrorCode.PASSWORD_ERROR) {
             MessageDialog.show(getString(R.string.tips), dataBeanX.getCheckResult().getErrorCode().getDesc()).setOkButtonClickListener(new OnDialogButtonClickListener() {
                 @Override
                 public boolean onClick(BaseDialog baseDialog, View v) {

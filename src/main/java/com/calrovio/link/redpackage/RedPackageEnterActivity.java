@@ -37,6 +37,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.calrovio.link.R;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.RedPackageAccountBean;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.paypass.PayPassDialog;
@@ -510,17 +511,17 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
     @Override
     public void Success(RedPackageAccountBean bean) {
         int checked = bean.getData() == null ? 0 : bean.getData().getCheckResult().getErrorCode().getValue();
-        if (bean.getCode() == 200 && checked != 54 && checked != 70 && checked != 75) {
+        if (bean.getCode() == 200 && checked != PayErrorCode.PAY_PASSWD_ERROR_LIMIT && checked != 70 && checked != PayErrorCode.SECURITY_VERIFICATION_ADD) {
             RedPackageAccountBean.RedPackageAccountBeanX data = bean.getData();
             if (data == null)
                 return;
-            if (data.getCheckResult().getErrorCode().getValue() != 1) {
+            if (data.getCheckResult().getErrorCode().getValue() != PayErrorCode.SUCCESS) {
                 ToastUtil.toastLongMessage(data.getCheckResult().getErrorMsg());
             } else {
 
                 finish();
             }
-        } else if (bean.getCode() == 54 || checked == 54) {
+        } else if (bean.getCode() == 54 || checked == PayErrorCode.PAY_PASSWD_ERROR_LIMIT) {
             MessageDialog.show(getString(R.string.tips), getResources().getString(R.string.pwsface), getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
@@ -542,7 +543,7 @@ public class RedPackageEnterActivity extends BaseActivity implements RedPackageC
                             return false;
                         }
                     });
-        } else if (checked == 75) {
+        } else if (checked == PayErrorCode.SECURITY_VERIFICATION_ADD) {
             MessageDialog.show(getString(R.string.tips), bean.getData().getCheckResult().getErrorMsg(),getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override

@@ -51,6 +51,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.DoPayBean;
 import com.calrovio.link.bean.JsToJavaDoPayBean;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.PayFailActivity;
 import com.calrovio.link.pay.PaySucessActivity;
@@ -235,8 +236,8 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
 
         String errorMsg = msg.getData().getCheckResult().getErrorMsg();
         switch (errorCode) {
-            case 1:
-            case 110:
+            case PayErrorCode.SUCCESS:
+            case PayErrorCode.PAY_SUCCESS:
                 Intent intent1 = new Intent(CommonWebUrlActivity.this, PaySucessActivity.class);
                 intent1.putExtra("amoout", msg.getData().getData().getAmount());
                 intent1.putExtra("payTime", msg.getData().getData().getPayTime());
@@ -244,7 +245,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 intent1.putExtra("bizType", msg.getData().getData().getBizType().getDesc());
                 startActivityForResult(intent1, 1);
                 break;
-            case 51:
+            case PayErrorCode.PASSWORD_ERROR:
                 //超出支付限额，返回二级密码框
 
                 Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
@@ -257,7 +258,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                 });
 
                 break;
-            case 54:
+            case PayErrorCode.PAY_PASSWD_ERROR_LIMIT:
             case 70:
 
                 MessageDialog.show(
@@ -279,7 +280,7 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
                             }
                         });
                 break;
-            case 75:
+            case PayErrorCode.SECURITY_VERIFICATION_ADD:
 
                 MessageDialog.show(
                         getString(R.string.tips),

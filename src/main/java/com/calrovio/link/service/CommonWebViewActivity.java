@@ -52,6 +52,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.DoPayBean;
 import com.calrovio.link.bean.JsToJavaDoPayBean;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.ServiceListModel;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.PayFailActivity;
@@ -264,8 +265,8 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
         doPay_State = ErrorCodeValue + "";
         String Msg = doPayBean.getData().getCheckResult().getErrorMsg();
         switch (ErrorCodeValue) {
-            case 1:
-            case 110:
+            case PayErrorCode.SUCCESS:
+            case PayErrorCode.PAY_SUCCESS:
                 Intent intent1 = new Intent(this, PaySucessActivity.class);
                 intent1.putExtra("amoout", doPayBean.getData().getData().getAmount());
                 intent1.putExtra("payTime", doPayBean.getData().getData().getPayTime());
@@ -273,7 +274,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                 intent1.putExtra("bizType", doPayBean.getData().getData().getBizType().getDesc());
                 startActivityForResult(intent1, 1);
                 break;
-            case 51:
+            case PayErrorCode.PASSWORD_ERROR:
                 Toast.makeText(this, Msg, Toast.LENGTH_LONG).show();
                 //密码错误
                 MessageDialog.show(getString(R.string.tips), Msg, getString(R.string.button_ok))
@@ -286,7 +287,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                         });
 
                 break;
-            case 54:
+            case PayErrorCode.PAY_PASSWD_ERROR_LIMIT:
             case 70:
                 MessageDialog.show(getString(R.string.tips), Msg + getString(R.string.isverifyface), getString(R.string.button_ok), getString(R.string.button_cancel))
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
@@ -303,7 +304,7 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
                             }
                         });
                 break;
-            case 75:
+            case PayErrorCode.SECURITY_VERIFICATION_ADD:
                 MessageDialog.show(getString(R.string.tips), doPayBean.getData().getCheckResult().getErrorMsg(), getString(R.string.de_certification), getString(R.string.cancel))
                         .setOkButtonClickListener(new OnDialogButtonClickListener() {
                             @Override

@@ -65,6 +65,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog;
 import com.calrovio.link.R;
 import com.calrovio.link.bean.DoPayBean;
 import com.calrovio.link.bean.JsToJavaDoPayBean;
+import com.calrovio.link.bean.PayErrorCode;
 import com.calrovio.link.bean.UserWalletVerifyQuestionBean;
 import com.calrovio.link.pay.PayFailActivity;
 import com.calrovio.link.pay.PaySucessActivity;
@@ -138,7 +139,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
         doPay_State = errorCode+"";
 
         String errorMsg = dopay.getData().getCheckResult().getErrorMsg();
-        if (errorCode == 1||errorCode == 110) {
+        if (errorCode == PayErrorCode.SUCCESS||errorCode == PayErrorCode.PAY_SUCCESS) {
             Intent intent1 = new Intent(this, PaySucessActivity.class);
 
 
@@ -147,7 +148,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
             intent1.putExtra("tradeNo", dopay.getData().getData().getTradeNo());
             intent1.putExtra("bizType", dopay.getData().getData().getBizType().getDesc());
             startActivityForResult(intent1, 1);
-        } else if (errorCode == 51) {
+        } else if (errorCode == PayErrorCode.PASSWORD_ERROR) {
             Toast.makeText(this, errorMsg, Toast.LENGTH_LONG).show();
             MessageDialog.show(getString(R.string.tips), errorMsg, getString(R.string.button_ok))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
@@ -157,7 +158,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                             return false;
                         }
                     });
-        } else if (errorCode == 75) {
+        } else if (errorCode == PayErrorCode.SECURITY_VERIFICATION_ADD) {
             MessageDialog.show(getString(R.string.tips), dopay.getData().getCheckResult().getErrorMsg(), getString(R.string.de_certification), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
@@ -167,7 +168,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                             return false;
                         }
                     });
-        } else if (errorCode == 54 || errorCode == 70) {
+        } else if (errorCode == PayErrorCode.PAY_PASSWD_ERROR_LIMIT || errorCode == 70) {
             MessageDialog.show(getString(R.string.tips), errorMsg + getString(R.string.isverifyface), getString(R.string.button_ok), getString(R.string.cancel))
                     .setOkButtonClickListener(new OnDialogButtonClickListener() {
                         @Override
