@@ -66,7 +66,7 @@ public class AboutIMActivity extends BaseActivity {
                 @Override
                 public void onFailure(UpdateError error) {
                     // 2004: no newer version available
-                    if (error.getCode() == 2004) {
+                    if (error.getCode() == UpdateError.CHECK_NO_NEW_VERSION) {
                         Toast.makeText(AboutIMActivity.this, getString(R.string.is_latest_version), Toast.LENGTH_SHORT).show();
 
                     }
