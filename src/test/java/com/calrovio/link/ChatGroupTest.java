@@ -27,6 +27,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.GroupListActivity;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
@@ -158,7 +159,7 @@ public class ChatGroupTest extends AppTestBase {
         assertEquals("已保存到相册", Screen.lastToast());
 
         logIn(carl);
-        assertTrue(Screen.visibleTexts(openChat(group.getIntent().getStringExtra("chatId"), 2)).contains("大家好"));
+        assertTrue(Screen.visibleTexts(openChat(group.getIntent().getStringExtra("chatId"), TUIChatConstants.CHAT_TYPE_GROUP)).contains("大家好"));
         Activity join = ServiceTest.scan((ImageView) Screen.view(qr, "iv_erwm"));
         assertTrue(Screen.click(join, "加入该群"));
         assertEquals("你已在群中", Screen.lastToast());

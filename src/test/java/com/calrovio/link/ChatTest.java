@@ -22,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
@@ -72,7 +73,7 @@ public class ChatTest extends AppTestBase {
     }
 
     static Activity openChat(Store.User with) throws Exception {
-        ContactUtils.startChatActivity(with.id, 1, with.nickName, "", "");
+        ContactUtils.startChatActivity(with.id, TUIChatConstants.CHAT_TYPE_C2C, with.nickName, "", "");
         return next();
     }
 

@@ -29,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 
 import java.util.ArrayList;
@@ -223,7 +224,7 @@ public class WalletTest extends AppTestBase {
     }
 
     private static Activity openChat(String id, int type, String name) throws Exception {
-        ContactUtils.startChatActivity(id, type, name, type == 2 ? "Work" : "", "");
+        ContactUtils.startChatActivity(id, type, name, type == TUIChatConstants.CHAT_TYPE_GROUP ? "Work" : "", "");
         return next();
     }
 
@@ -231,7 +232,7 @@ public class WalletTest extends AppTestBase {
     private static Activity transferScreen(Store.User payer, Store.User payee) throws Exception {
         IMStore.get().addFriendship(payer.id, payee.id);
         logIn(payer);
-        Activity chat = openChat(payee.id, 1, payee.nickName);
+        Activity chat = openChat(payee.id, TUIChatConstants.CHAT_TYPE_C2C, payee.nickName);
         tap(chat, "more_btn");
         tap(chat, "action_transfer");
         return next();
@@ -249,14 +250,14 @@ public class WalletTest extends AppTestBase {
         assertEquals("30", WalletTestAccess.balance(bob));
 
         logIn(bob);
-        assertTrue(Screen.visibleTexts(openChat(ann.id, 1, "安妮")).contains("￥30.00"));
+        assertTrue(Screen.visibleTexts(openChat(ann.id, TUIChatConstants.CHAT_TYPE_C2C, "安妮")).contains("￥30.00"));
     }
 
     @Test
     public void redPacketIsSplitGrabbedOnceAndShownInDetails() throws Exception {
         Store.User ann = user("安妮", "100"), bob = user("鲍勃", "0"), carl = user("卡尔", "0");
         String groupId = group(ann, bob, carl);
-        Activity chat = openChat(groupId, 2, "家人");
+        Activity chat = openChat(groupId, TUIChatConstants.CHAT_TYPE_GROUP, "家人");
         tap(chat, "more_btn");
         tap(chat, "action_red_package");
         Activity enter = next();
@@ -269,7 +270,7 @@ public class WalletTest extends AppTestBase {
         assertEquals("90", WalletTestAccess.balance(ann));
 
         logIn(bob);
-        chat = openChat(groupId, 2, "家人");
+        chat = openChat(groupId, TUIChatConstants.CHAT_TYPE_GROUP, "家人");
         tap(chat, "新年快乐");
         Activity rob = next();
         tap(rob, "tv_open");
@@ -282,14 +283,14 @@ public class WalletTest extends AppTestBase {
         assertTrue(Screen.visibleTexts(next()).contains("已领取 " + got + " K币"));
 
         logIn(ann);
-        assertTrue(Screen.visibleTexts(openChat(groupId, 2, "家人")).contains("鲍勃领取了你的红包"));
+        assertTrue(Screen.visibleTexts(openChat(groupId, TUIChatConstants.CHAT_TYPE_GROUP, "家人")).contains("鲍勃领取了你的红包"));
     }
 
     @Test
     public void redPacketRulesAreChecked() throws Exception {
         Store.User ann = user("安妮", "5"), bob = user("鲍勃", null);
         String groupId = group(ann, bob);
-        Activity chat = openChat(groupId, 2, "家人");
+        Activity chat = openChat(groupId, TUIChatConstants.CHAT_TYPE_GROUP, "家人");
         tap(chat, "more_btn");
         tap(chat, "action_red_package");
         Activity enter = next();

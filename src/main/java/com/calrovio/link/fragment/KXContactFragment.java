@@ -1,5 +1,6 @@
 package com.calrovio.link.fragment;
 
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.ui.pages.TUIContactFragment;
 import com.tencent.qcloud.tuikit.tuicontact.util.ContactUtils;
 import com.calrovio.link.bean.OnLineServiceModel;
@@ -32,7 +33,7 @@ public class KXContactFragment extends TUIContactFragment implements ContactCont
             return;
         }
         if (mOnLineServiceModel != null) {
-            ContactUtils.startChatActivity(mOnLineServiceModel.getData().getId(), 1, mOnLineServiceModel.getData().getName(), "", "");
+            ContactUtils.startChatActivity(mOnLineServiceModel.getData().getId(), TUIChatConstants.CHAT_TYPE_C2C, mOnLineServiceModel.getData().getName(), "", "");
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUICore;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 
 /**
  * Opens a chat from the contact pages; the chat screens are started by name.
@@ -16,7 +17,7 @@ public class ContactUtils {
         bundle.putInt("chatType", chatType);
         bundle.putString("groupType", groupType);
         bundle.putString("extra", extra);
-        TUICore.startActivity(chatType == 2 ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
+        TUICore.startActivity(chatType == TUIChatConstants.CHAT_TYPE_GROUP ? "TUIGroupChatActivity" : "TUIC2CChatActivity", bundle);
     }
 
     /** The logged-in IM user. */

@@ -27,6 +27,7 @@ import com.tencent.qcloud.tuicore.interfaces.MenuCLickLister;
 import com.tencent.qcloud.tuicore.util.DailogUti;
 import com.tencent.qcloud.tuicore.util.GlideUtils;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendBean;
 import com.tencent.qcloud.tuikit.tuicontact.bean.RemarkBean;
@@ -229,12 +230,12 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
             // rule Success uses for tv_content.
             final String finalShowName = !TextUtils.isEmpty(dataBean.getRemark()) ? remark : showName;
 
-            // An empty string is passed as the fourth argument to startChatActivity. The literal 1
+            // An empty string is passed as the fourth argument to startChatActivity. CHAT_TYPE_C2C
             // and "2" are used as given.
             final String pram = "";
 
 
-            ContactUtils.startChatActivity(dataBean.getFriendId(), 1, finalShowName, pram, "2");
+            ContactUtils.startChatActivity(dataBean.getFriendId(), TUIChatConstants.CHAT_TYPE_C2C, finalShowName, pram, "2");
 
 
         } else if (v == videoCallBtn) {

@@ -44,6 +44,7 @@ import com.tencent.qcloud.tuicore.interfaces.MenuCLickLister;
 import com.tencent.qcloud.tuicore.util.DailogUti;
 import com.tencent.qcloud.tuicore.util.GlideUtils;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.UserIDMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageBuilder;
@@ -324,7 +325,7 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
             if (!TextUtils.isEmpty(dataBean.getRemark())) {
                 showName = dataBean.getRemark();
             }
-            ContactUtils.startChatActivity(dataBean.getFriendId(), 1, showName, "", "");
+            ContactUtils.startChatActivity(dataBean.getFriendId(), TUIChatConstants.CHAT_TYPE_C2C, showName, "", "");
         } else if (v == btn_video) {
             if (dataBean == null) return;
             // Video and audio calls build the same parameters and differ only in the type value

@@ -7,6 +7,7 @@ import com.tencent.qcloud.tuicore.base.BaseActivity;
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuicontact.contract.GroupListContract;
@@ -44,7 +45,7 @@ public class GroupListActivity extends BaseActivity implements GroupListContract
         groupListView.setOnItemClickListener(new ContactListView.OnItemClickListener() {
             @Override
             public void onItemClick(int position, ContactItemBean contact) {
-                ContactUtils.startChatActivity(contact.getId(), 2, contact.getNickName(), "", "");
+                ContactUtils.startChatActivity(contact.getId(), TUIChatConstants.CHAT_TYPE_GROUP, contact.getNickName(), "", "");
             }
 
             @Override

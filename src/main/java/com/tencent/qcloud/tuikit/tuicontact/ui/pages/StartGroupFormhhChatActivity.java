@@ -23,6 +23,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuicore.event.CreateGroupEvent;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
 import com.tencent.qcloud.tuikit.tuicontact.bean.GroupInfo;
@@ -271,7 +272,7 @@ public class StartGroupFormhhChatActivity extends BaseActivity
         presenter.createGroupChat(groupInfo, new IUIKitCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ContactUtils.startChatActivity(data, 2, groupInfo.getGroupName(), groupInfo.getGroupType(), "");
+                ContactUtils.startChatActivity(data, TUIChatConstants.CHAT_TYPE_GROUP, groupInfo.getGroupName(), groupInfo.getGroupType(), "");
                 finish();
             }
 

@@ -16,6 +16,7 @@ import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.interfaces.MenuCLickLister;
 import com.tencent.qcloud.tuicore.util.DailogUti;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.FriendBean;
 import com.tencent.qcloud.tuikit.tuicontact.bean.RemarkBean;
@@ -159,7 +160,7 @@ public class UserIconMyProfileActivity extends BaseActivity
         if (v == chatBtn) {
             // nickName is an empty string until Success arrives, so tapping chat earlier opens the
             // chat without a name.
-            ContactUtils.startChatActivity(friendId, 1, nickName, "", "");
+            ContactUtils.startChatActivity(friendId, TUIChatConstants.CHAT_TYPE_C2C, nickName, "", "");
         }
     }
 

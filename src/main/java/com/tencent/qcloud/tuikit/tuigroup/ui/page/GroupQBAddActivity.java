@@ -21,6 +21,7 @@ import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
 import com.tencent.qcloud.tuicore.component.interfaces.ITitleBarLayout;
 import com.tencent.qcloud.tuicore.util.ScreenUtil;
 import com.tencent.qcloud.tuicore.util.ToastUtil;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuigroup.R;
 
 import java.util.ArrayList;
@@ -147,7 +148,7 @@ public class GroupQBAddActivity extends BaseActivity {
                             Bundle bundle = new Bundle();
                             bundle.putString("chatId", groupID);
                             bundle.putString("chatName", groupInfo.getGroupName());
-                            bundle.putInt("chatType", 2);
+                            bundle.putInt("chatType", TUIChatConstants.CHAT_TYPE_GROUP);
                             bundle.putString("groupType", groupInfo.getGroupType());
                             TUICore.startActivity("TUIGroupChatActivity", bundle);
                         }
