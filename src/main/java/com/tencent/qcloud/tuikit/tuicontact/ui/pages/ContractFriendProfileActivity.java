@@ -417,7 +417,7 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
                         // conversation gets a card.
                         if (dataBean == null) return;
                         UserIDMessageBean messageBean = new UserIDMessageBean();
-                        messageBean.businessID = "user_id";
+                        messageBean.businessID = TUIChatConstants.BUSINESS_ID_USER_ID;
                         messageBean.username = dataBean.getNickName();
                         messageBean.user_head = dataBean.getUserPic();
                         messageBean.user_id = dataBean.getFriendId();

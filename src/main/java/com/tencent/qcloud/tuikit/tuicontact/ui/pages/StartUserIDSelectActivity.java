@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tencent.qcloud.tuicore.component.TitleBarLayout;
 import com.tencent.qcloud.tuicore.component.activities.BaseLightActivity;
+import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.UserIDMessageBean;
 import com.tencent.qcloud.tuikit.tuicontact.R;
 import com.tencent.qcloud.tuikit.tuicontact.bean.ContactItemBean;
@@ -100,7 +101,7 @@ public class StartUserIDSelectActivity extends BaseLightActivity {
                 // A null contact is ignored, and the screen stays open.
                 if (contact != null) {
                     UserIDMessageBean data = new UserIDMessageBean();
-                    data.businessID = "user_id";
+                    data.businessID = TUIChatConstants.BUSINESS_ID_USER_ID;
                     data.username = contact.getNickName();
                     data.user_head = contact.getAvatarUrl();
                     data.user_id = contact.getId();
