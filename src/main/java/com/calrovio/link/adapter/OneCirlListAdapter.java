@@ -79,11 +79,11 @@ public class OneCirlListAdapter extends BaseQuickAdapter<OneCircleListBean.DataB
         // Needs at least ten characters in yyyy-MM-dd order.
         helper.setText(R.id.tv_month,
                 recordsBean.getCreateTime().substring(5, 7) + "月" + recordsBean.getCreateTime().substring(8, 10));
-        ImageView iv1 = (ImageView) helper.getView(R.id.iv_1);
-        ImageView iv2 = (ImageView) helper.getView(R.id.iv_2);
-        ImageView iv3 = (ImageView) helper.getView(R.id.iv_3);
-        ImageView iv4 = (ImageView) helper.getView(R.id.iv_4);
-        ImageView ivPlay = (ImageView) helper.getView(R.id.iv_play);
+        ImageView iv1 = helper.getView(R.id.iv_1);
+        ImageView iv2 = helper.getView(R.id.iv_2);
+        ImageView iv3 = helper.getView(R.id.iv_3);
+        ImageView iv4 = helper.getView(R.id.iv_4);
+        ImageView ivPlay = helper.getView(R.id.iv_play);
         LinearLayout line2 = helper.findView(R.id.line_2);
         Log.e("recordsBean.getType()", recordsBean.getType().getValue() + "");
         // Type 2 shows one image with the play overlay and always reports a count of 1; it needs

@@ -40,11 +40,11 @@ public class PhoneAddAdapter extends BaseQuickAdapter<PhoneAddModel.DataBean.Rec
         GlideEngine.loadUserIcon(mcontext, (ImageView) helper.getView(R.id.iv_head), recordsBean.getUserPic(),
                 iconSize);
         helper.setText(R.id.tv_title, "" + recordsBean.getContactsName());
-        TextView tv_tx = ((TextView) helper.getView(R.id.tv_tx));
+        TextView tv_tx = helper.getView(R.id.tv_tx);
         tv_tx.setVisibility(TextUtils.isEmpty(recordsBean.getAccount()) ? View.GONE : View.VISIBLE);
         helper.setText(R.id.tv_tx, getContext().getString(R.string.accountnum) + recordsBean.getAccount());
-        TextView tv_statebt = ((TextView) helper.getView(R.id.tv_statebt));
-        TextView tv_state = ((TextView) helper.getView(R.id.tv_state));
+        TextView tv_statebt = helper.getView(R.id.tv_statebt);
+        TextView tv_state = helper.getView(R.id.tv_state);
         // Flag 2 shows the static state label; flags 0 and 1 show the button with a different
         // background and the flag's own description as text. Other values leave the views as
         // recycling left them.

@@ -34,8 +34,8 @@ public class SelectQuestionAdapter extends BaseQuickAdapter<CommonOpenQuestionTy
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, CommonOpenQuestionTypeBean.DataDTO recordsBean) {
-        TextView mTv = (TextView) holder.getView(R.id.tv_select_question);
-        RelativeLayout rootView = (RelativeLayout) holder.getView(R.id.rootView);
+        TextView mTv = holder.getView(R.id.tv_select_question);
+        RelativeLayout rootView = holder.getView(R.id.rootView);
         mTv.setText(recordsBean.getDesc());
         if (mLastPosition == getItemPosition(recordsBean)) {
             mTv.setTextColor(mContext.getResources().getColor(R.color.app_color_32));

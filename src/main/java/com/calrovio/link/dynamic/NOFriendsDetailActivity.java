@@ -126,7 +126,7 @@ public class NOFriendsDetailActivity extends BaseActivity implements FriendsDeta
         super.initView(savedInstanceState);
         // the presenter hands itself back through setPresenter
         new FriendDetailPresenter(this);
-        titleBarLayout = (TitleBarLayout) findViewById(R.id.about_im_title_bar);
+        titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setTitle(getResources().getString(R.string.friendsDetail), ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.setOnLeftClickListener(new View.OnClickListener() {
             @Override

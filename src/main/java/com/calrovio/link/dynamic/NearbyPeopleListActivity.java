@@ -107,17 +107,17 @@ public class NearbyPeopleListActivity extends BaseActivity implements NearbyPeop
                 BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_people_nearby) {
                     @Override
                     public void onBind(BottomDialog dialog, View v) {
-                        TextView tv_switch = (TextView) v.findViewById(R.id.tv_switch);
-                        TextView tv_only_girls = (TextView) v.findViewById(R.id.tv_only_girls);
-                        TextView tv_only_boys = (TextView) v.findViewById(R.id.tv_only_boys);
-                        TextView tv_view_all = (TextView) v.findViewById(R.id.tv_view_all);
-                        ImageView iv_only_girls = (ImageView) v.findViewById(R.id.iv_only_girls);
-                        ImageView iv_only_boys = (ImageView) v.findViewById(R.id.iv_only_boys);
-                        ImageView iv_view_all = (ImageView) v.findViewById(R.id.iv_view_all);
-                        RelativeLayout rl_view_all = (RelativeLayout) v.findViewById(R.id.rl_view_all);
-                        RelativeLayout rl_only_boys = (RelativeLayout) v.findViewById(R.id.rl_only_boys);
-                        RelativeLayout rl_only_girls = (RelativeLayout) v.findViewById(R.id.rl_only_girls);
-                        TextView tv_prople_cancle = (TextView) v.findViewById(R.id.tv_prople_cancle);
+                        TextView tv_switch = v.findViewById(R.id.tv_switch);
+                        TextView tv_only_girls = v.findViewById(R.id.tv_only_girls);
+                        TextView tv_only_boys = v.findViewById(R.id.tv_only_boys);
+                        TextView tv_view_all = v.findViewById(R.id.tv_view_all);
+                        ImageView iv_only_girls = v.findViewById(R.id.iv_only_girls);
+                        ImageView iv_only_boys = v.findViewById(R.id.iv_only_boys);
+                        ImageView iv_view_all = v.findViewById(R.id.iv_view_all);
+                        RelativeLayout rl_view_all = v.findViewById(R.id.rl_view_all);
+                        RelativeLayout rl_only_boys = v.findViewById(R.id.rl_only_boys);
+                        RelativeLayout rl_only_girls = v.findViewById(R.id.rl_only_girls);
+                        TextView tv_prople_cancle = v.findViewById(R.id.tv_prople_cancle);
                         if (openNearSeeBean != null && openNearSeeBean.getData() != null) {
                             // Options are read by position: index 0 is view all, 1 only girls, 2
                             // only boys; fewer than three entries leaves the layout's default

@@ -59,7 +59,7 @@ public class NewsActivity extends BaseActivity implements NewsContract.View {
                 finish();
             }
         });
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -103,7 +103,7 @@ public class NewsActivity extends BaseActivity implements NewsContract.View {
     private void addBannerView() {
         // Inflated against the list without attaching, so its layout params suit the RecyclerView.
         bannerView = LayoutInflater.from(this).inflate(R.layout.item_news_banner, recyclerView, false);
-        ViewPager mViewPager = (ViewPager) bannerView.findViewById(R.id.viewPager);
+        ViewPager mViewPager = bannerView.findViewById(R.id.viewPager);
         mCardAdapter = new CardFragmentPagerAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(mCardAdapter);
         hotNewsAdapter.addHeaderView(bannerView);

@@ -227,8 +227,8 @@ public class LoginQuestionActivity extends BaseActivity implements LoginQuesCont
 			// options1 indexes phonelist, the same list given to setPicker.
 			phoneTag = ""+phonelist.get(options1).getValue();
 		}).setLayoutRes(R.layout.pickerview_custom_options, view -> {
-			TextView tvFinish = (TextView) view.findViewById(R.id.tv_finish);
-			TextView tvCancel = (TextView) view.findViewById(R.id.iv_cancel);
+			TextView tvFinish = view.findViewById(R.id.tv_finish);
+			TextView tvCancel = view.findViewById(R.id.iv_cancel);
 			tvFinish.setOnClickListener(v -> {
 				// returnData fires the select callback above before the picker closes.
 				pvStateCustomOptions.returnData();

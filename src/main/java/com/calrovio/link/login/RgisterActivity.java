@@ -216,8 +216,8 @@ public class RgisterActivity extends BaseActivity implements RgisterContract.Vie
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvSubmit = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView ivCancel = (TextView) v.findViewById(R.id.iv_cancel);
+                        final TextView tvSubmit = v.findViewById(R.id.tv_finish);
+                        final TextView ivCancel = v.findViewById(R.id.iv_cancel);
 
                         // The custom layout replaces the library's own buttons. Confirm must call
                         // returnData to push the current selection into the select listener before

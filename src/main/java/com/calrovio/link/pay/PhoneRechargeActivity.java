@@ -141,7 +141,7 @@ public class PhoneRechargeActivity extends BaseActivity implements PhoneRecharge
         // The result is not kept here because the presenter is expected to register itself through
         // setPresenter. Removing this line leaves presenter null, and initData would then throw.
         new PhoneRechargePresenter(this);
-        titleBarLayout = (TitleBarLayout) findViewById(R.id.about_im_title_bar);
+        titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setTitle(getResources().getString(R.string.phone_recharge), ITitleBarLayout.Position.MIDDLE);
         titleBarLayout.getLeftGroup().setOnClickListener(new View.OnClickListener() {
             @Override

@@ -53,7 +53,7 @@ public class UserAgreementActivity extends BaseActivity {
             }
         });
         titleBarLayout.setTitle(getString(R.string.user_regis_agreement), ITitleBarLayout.Position.MIDDLE);
-        mWebView = (WebView) findViewById(R.id.webview);
+        mWebView = findViewById(R.id.webview);
 
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);

@@ -435,7 +435,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
 
                     String content = obj.originalValue;//获得扫码结果
                     Log.e("originalValue", content);
-                    mResponseHandler.complete((String) content);
+                    mResponseHandler.complete(content);
 
                 }
                 break;
@@ -445,7 +445,7 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                 }
                 String[] contact2 = getPhoneContacts(data.getData());
                 if (contact2 != null && contact2.length > 0 && !TextUtils.isEmpty(contact2[1])) {
-                    mResponseHandler.complete((String) contact2[1]);
+                    mResponseHandler.complete(contact2[1]);
                 }
                 break;
             case FILECHOOSER_RESULTCODE:
@@ -465,11 +465,11 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
                 break;
             case 1:
 
-                mResponseHandler.complete((String) doPay_State);
+                mResponseHandler.complete(doPay_State);
                 break;
             case 2:
 
-                mResponseHandler.complete((String) doPay_State);
+                mResponseHandler.complete(doPay_State);
                 break;
             case 101:
                 if (requestCode == 101 && resultCode == 101) {

@@ -128,14 +128,14 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
         // The new presenter is not stored here. The presenter field is filled only via
         // setPresenter.
         new MyFriendProfPresenter(this);
-        mHeadImageView = (ImageView) findViewById(R.id.friend_icon);
-        mNickNameView = (TextView) findViewById(R.id.friend_nick_name);
-        ivMedal = (ImageView) findViewById(R.id.iv_medal);
+        mHeadImageView = findViewById(R.id.friend_icon);
+        mNickNameView = findViewById(R.id.friend_nick_name);
+        ivMedal = findViewById(R.id.iv_medal);
         ivMedal.setOnClickListener(this);
-        ivSex = (ImageView) findViewById(R.id.iv_sex);
-        mIDView = (TextView) findViewById(R.id.friend_account);
-        mTitleBar = (TitleBarLayout) findViewById(R.id.friend_titlebar);
-        line_dt = (LinearLayout) findViewById(R.id.line_dt);
+        ivSex = findViewById(R.id.iv_sex);
+        mIDView = findViewById(R.id.friend_account);
+        mTitleBar = findViewById(R.id.friend_titlebar);
+        line_dt = findViewById(R.id.line_dt);
         mTitleBar.getRightGroup().setVisibility(View.GONE);
         mTitleBar.setOnLeftClickListener(new View.OnClickListener() {
             @Override
@@ -147,22 +147,22 @@ public class ContractFriendProfileActivity extends BaseActivity implements MyFri
         mTitleBar.setRightIcon(R.drawable.ic_back_more);
         mTitleBar.getRightIcon().setVisibility(View.VISIBLE);
         mTitleBar.getRightGroup().setVisibility(View.VISIBLE);
-        btn_chat = (LinearLayout) findViewById(R.id.btn_chat);
+        btn_chat = findViewById(R.id.btn_chat);
         btn_chat.setOnClickListener(this);
-        btn_voice = (LinearLayout) findViewById(R.id.btn_voice);
+        btn_voice = findViewById(R.id.btn_voice);
         btn_voice.setOnClickListener(this);
-        btn_video = (LinearLayout) findViewById(R.id.btn_video);
+        btn_video = findViewById(R.id.btn_video);
         btn_video.setOnClickListener(this);
-        remark = (LinearLayout) findViewById(R.id.remark);
+        remark = findViewById(R.id.remark);
         remark.setOnClickListener(this);
-        mChatSetView = (LinearLayout) findViewById(R.id.ll_cat_set);
+        mChatSetView = findViewById(R.id.ll_cat_set);
         mChatSetView.setOnClickListener(this);
-        ll_transfer_userid = (LinearLayout) findViewById(R.id.ll_transfer_userid);
+        ll_transfer_userid = findViewById(R.id.ll_transfer_userid);
         ll_transfer_userid.setOnClickListener(this);
-        tv_content = (TextView) findViewById(R.id.tv_content);
-        friend_nik_name = (TextView) findViewById(R.id.friend_nik_name);
-        msg_rev_opt = (LineControllerView) findViewById(R.id.msg_rev_opt);
-        chat_to_top = (LineControllerView) findViewById(R.id.chat_to_top);
+        tv_content = findViewById(R.id.tv_content);
+        friend_nik_name = findViewById(R.id.friend_nik_name);
+        msg_rev_opt = findViewById(R.id.msg_rev_opt);
+        chat_to_top = findViewById(R.id.chat_to_top);
 
         mTitleBar.setTitle(getResources().getString(R.string.profile_detail), ITitleBarLayout.Position.MIDDLE);
     }

@@ -64,7 +64,7 @@ public class GroupQBActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        titleBarLayout = (TitleBarLayout) findViewById(R.id.about_im_title_bar);
+        titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -53,7 +53,7 @@ public class GroupQBAddActivity extends BaseActivity {
     @Override
     protected void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        titleBarLayout = (TitleBarLayout) findViewById(R.id.about_im_title_bar);
+        titleBarLayout = findViewById(R.id.about_im_title_bar);
         titleBarLayout.setOnLeftClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

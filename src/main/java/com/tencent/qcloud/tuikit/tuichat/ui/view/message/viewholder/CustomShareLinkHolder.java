@@ -23,7 +23,7 @@ public class CustomShareLinkHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(final TUIMessageBean msg, final int position) {
         msgContentFrame.setBackground(null);
-        TextView tv_link_title = (TextView) itemView.findViewById(R.id.tv_link_title);
+        TextView tv_link_title = itemView.findViewById(R.id.tv_link_title);
         String link_title = "";
         String link_url = "";
         if(msg instanceof ShareLinkMessageBean){

@@ -32,8 +32,8 @@ public class UserIDMessageHolder extends MessageContentHolder {
     @Override
     public void layoutVariableViews(final TUIMessageBean msg, final int position) {
         msgContentFrame.setBackground(null);
-        ImageView iv_user_ic = (ImageView) itemView.findViewById(R.id.iv_user_ic);
-        TextView tv_nick_name = (TextView) itemView.findViewById(R.id.tv_nick_name);
+        ImageView iv_user_ic = itemView.findViewById(R.id.iv_user_ic);
+        TextView tv_nick_name = itemView.findViewById(R.id.tv_nick_name);
         String content = "";
         String user_id = "";
         String nickName = "";
