@@ -87,8 +87,7 @@ public class Application extends android.app.Application {
 
     public static Intent getDialIntent(HmsScan.TelPhoneNumber acct) {
         Uri uri = Uri.parse("tel:" + acct.getTelPhoneNumber());
-        Intent dialIntent = new Intent(Intent.ACTION_DIAL, uri);
-        return dialIntent;
+        return new Intent(Intent.ACTION_DIAL, uri);
     }
 
     public static Intent getSMSInfo(HmsScan.SmsContent rawResult) {
@@ -174,9 +173,7 @@ public class Application extends android.app.Application {
 
     public String getAndroidId(Context context) {
 
-        String android_id = Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-
-        return android_id;
+        return Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
 

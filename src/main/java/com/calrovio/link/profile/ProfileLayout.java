@@ -390,8 +390,7 @@ public class ProfileLayout extends FrameLayout implements View.OnClickListener {
         } else {
             // With no picture set, a bare scheme URL is passed so the image loader falls back to
             // its default avatar.
-            String replace = "http://";
-            GlideEngine.loadUserIcon(userIcon, replace, faceRadius);
+            GlideEngine.loadUserIcon(userIcon, "http://", faceRadius);
         }
 
         if (!TextUtils.isEmpty(userBean.getMedalIcon())) {

@@ -623,7 +623,6 @@ public class SetActivity extends BaseActivity implements SetContract.View {
         } else {
             locale = getResources().getConfiguration().getLocales().get(0);
         }
-        String language = locale.getLanguage();
-        return language;
+        return locale.getLanguage();
     }
 }

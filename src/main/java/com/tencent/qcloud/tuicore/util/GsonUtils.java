@@ -5,7 +5,6 @@ package com.tencent.qcloud.tuicore.util;
  */
 public class GsonUtils {
     public static String toJson(Object object) {
-        String json=com.blankj.utilcode.util.GsonUtils.toJson(object);
-        return json;
+        return com.blankj.utilcode.util.GsonUtils.toJson(object);
     }
 }

@@ -22,8 +22,7 @@ public class KXUriUtils {
             }
 
             // Build the image link from the parameter value.
-            String imgUrl =  String.format("https://file.media-cdn.example/medal/%s.png", medal);
-            return  imgUrl;
+            return String.format("https://file.media-cdn.example/medal/%s.png", medal);
         }
     }
 
@@ -58,8 +57,7 @@ public class KXUriUtils {
                 return "";
             }
             // Build the image link from the parameter value, the same way as medals.
-            String imgUrl =  String.format("https://file.media-cdn.example/skin/%s.png", skinValue);
-            return  imgUrl;
+            return String.format("https://file.media-cdn.example/skin/%s.png", skinValue);
         }
     }
 

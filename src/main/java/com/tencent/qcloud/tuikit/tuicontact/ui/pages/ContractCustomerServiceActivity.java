@@ -232,10 +232,7 @@ public class ContractCustomerServiceActivity extends BaseActivity implements MyF
 
             // An empty string is passed as the fourth argument to startChatActivity. CHAT_TYPE_C2C
             // and "2" are used as given.
-            final String pram = "";
-
-
-            ContactUtils.startChatActivity(dataBean.getFriendId(), TUIChatConstants.CHAT_TYPE_C2C, finalShowName, pram, "2");
+            ContactUtils.startChatActivity(dataBean.getFriendId(), TUIChatConstants.CHAT_TYPE_C2C, finalShowName, "", "2");
 
 
         } else if (v == videoCallBtn) {
