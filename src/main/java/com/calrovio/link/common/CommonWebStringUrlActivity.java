@@ -177,8 +177,6 @@ public class CommonWebStringUrlActivity extends BaseActivity implements FoodsUse
 
     @Override
     public void paySuccess(DoPayBean data) {
-        getIntent();
-
         int value = data.getData().getCheckResult().getErrorCode().getValue();
         doPay_State=value+"";
         String errorMsg = data.getData().getCheckResult().getErrorMsg();

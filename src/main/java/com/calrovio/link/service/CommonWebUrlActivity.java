@@ -228,8 +228,6 @@ public class CommonWebUrlActivity extends BaseActivity implements FoodsUserContr
     /*支付*/
     @Override
     public void paySuccess(DoPayBean msg) {
-
-        Intent intent = getIntent();
         final int errorCode = msg.getData().getCheckResult().getErrorCode().getValue();
 
         doPay_State = "" + errorCode;

@@ -259,8 +259,6 @@ public class CommonWebViewActivity extends BaseActivity implements FoodsUserCont
 
     @Override
     public void paySuccess(DoPayBean doPayBean) {
-        Intent intent = getIntent();
-
         int ErrorCodeValue = doPayBean.getData().getCheckResult().getErrorCode().getValue();
         doPay_State = ErrorCodeValue + "";
         String Msg = doPayBean.getData().getCheckResult().getErrorMsg();

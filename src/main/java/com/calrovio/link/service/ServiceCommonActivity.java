@@ -134,7 +134,6 @@ public class ServiceCommonActivity extends BaseActivity implements FoodsUserCont
 
     @Override
     public void paySuccess(DoPayBean dopay) {
-        getIntent();
         int errorCode = dopay.getData().getCheckResult().getErrorCode().getValue();
         doPay_State = errorCode+"";
 
