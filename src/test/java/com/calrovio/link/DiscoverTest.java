@@ -85,6 +85,15 @@ public class DiscoverTest extends AppTestBase {
         return follow();
     }
 
+    /** Opens the moments page of one user, as the moments list's header does. */
+    Activity openMoments(String friendId) {
+        Bundle friend = new Bundle();
+        friend.putString("friendId", friendId);
+        stack.push(Robolectric.buildActivity(FriendsCircleListActivity.class).setup());
+        TUICore.startActivity(stack.peek().get(), "OneCircleListActivity", friend);
+        return follow();
+    }
+
     /** Follows the screens the app starts and closes; returns the one on top. */
     @SuppressWarnings("unchecked")
     Activity follow() {
@@ -255,11 +264,7 @@ public class DiscoverTest extends AppTestBase {
         stack.clear();
 
         signIn(c);
-        Bundle friend = new Bundle();
-        friend.putString("friendId", a.id);
-        stack.push(Robolectric.buildActivity(FriendsCircleListActivity.class).setup());
-        TUICore.startActivity(stack.peek().get(), "OneCircleListActivity", friend);
-        Activity moments = follow();
+        Activity moments = openMoments(a.id);
         assertTrue(Screen.visibleTexts(moments).contains("周末去爬山"));
         Activity detail = tap("周末去爬山");
         assertTrue(detail instanceof FriendsDetailActivity);
@@ -287,11 +292,7 @@ public class DiscoverTest extends AppTestBase {
         Store.User a = user("阿明");
         post(a, "发错了");
         stack.clear();
-        Bundle me = new Bundle();
-        me.putString("friendId", a.id);
-        stack.push(Robolectric.buildActivity(FriendsCircleListActivity.class).setup());
-        TUICore.startActivity(stack.peek().get(), "OneCircleListActivity", me);
-        follow();
+        openMoments(a.id);
         Activity detail = tap("发错了");
         assertTrue(detail instanceof NOFriendsDetailActivity);
         tap("title_bar_right_group");
@@ -326,11 +327,7 @@ public class DiscoverTest extends AppTestBase {
             // back to Wednesday 2023-05-17 09:30 in the device's zone
             com.calrovio.server.DiscoverTestAccess.age(a, System.currentTimeMillis() - 1684333800000L);
             stack.clear();
-            Bundle me = new Bundle();
-            me.putString("friendId", a.id);
-            stack.push(Robolectric.buildActivity(FriendsCircleListActivity.class).setup());
-            TUICore.startActivity(stack.peek().get(), "OneCircleListActivity", me);
-            Activity moments = follow();
+            Activity moments = openMoments(a.id);
             assertTrue(Screen.visibleTexts(moments).containsAll(Arrays.asList("05月17", "星期三")));
         } finally {
             java.util.TimeZone.setDefault(zone);
