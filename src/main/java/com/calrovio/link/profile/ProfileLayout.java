@@ -323,7 +323,7 @@ public class ProfileLayout extends FrameLayout implements View.OnClickListener {
         } else if (v.getId() == R.id.line_share) {
             Intent web = new Intent(getContext(), WebUrlActivity.class);
             web.putExtra("title", getContext().getString(R.string.shareApp));
-            String str = String.format("http://m.app.example/m/#/share?invitationCode=%s", mInvitationCode);
+            String str = String.format("https://m.app.example/m/#/share?invitationCode=%s", mInvitationCode);
             web.putExtra("url", str);
             getContext().startActivity(web);
         } else if (v.getId() == R.id.iv_skin || v.getId() == R.id.lien_skin_enter) {

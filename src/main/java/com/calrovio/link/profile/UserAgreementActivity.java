@@ -99,7 +99,7 @@ public class UserAgreementActivity extends BaseActivity {
             }
 
         });
-        mWebView.loadUrl("http://m.app.example/m/#/protocol");
+        mWebView.loadUrl("https://m.app.example/m/#/protocol");
 
     }
 

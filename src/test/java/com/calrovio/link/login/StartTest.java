@@ -1,5 +1,7 @@
 package com.calrovio.link.login;
 
+import android.webkit.WebView;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.calrovio.link.AppTestBase;
 import com.calrovio.link.Screen;
@@ -9,6 +11,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** First start: the consent dialog, its two answers and its two links. */
 public class StartTest extends AppTestBase {
@@ -36,6 +39,8 @@ public class StartTest extends AppTestBase {
     @Test
     public void theLinksOpenThePrivacyPolicyAndTheUserAgreement() {
         assertEquals("PrivacyAgreementActivity", new Nav().launch().tap("tv_zc").screen());
-        assertEquals("UserAgreementActivity", new Nav().launch().tap("tv_uhxy").screen());
+        Nav agreement = new Nav().launch().tap("tv_uhxy");
+        assertEquals("UserAgreementActivity", agreement.screen());
+        assertTrue(shadowOf((WebView) Screen.view(agreement.top(), "webview")).getLastLoadedUrl().startsWith("https://"));
     }
 }
