@@ -217,6 +217,17 @@ public class ProfileTest extends AppTestBase {
     }
 
     @Test
+    public void realNameFormLeftBeforeItsInfoArrives() {
+        logIn();
+        // the server answers each request holding the store: its answer comes after the screen has closed
+        synchronized (Store.get()) {
+            Robolectric.buildActivity(IDSetActivity.class, new Intent(RuntimeEnvironment.getApplication(), IDSetActivity.class))
+                    .setup().pause().stop().destroy();
+        }
+        Screen.settle();
+    }
+
+    @Test
     public void loginPasswordChangedAfterChecks() {
         Store.User u = logIn();
         Activity change = start(ChangeLoginPwsActivity.class, new Intent().putExtra("account", u.account));

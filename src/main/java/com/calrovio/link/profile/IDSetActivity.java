@@ -85,6 +85,9 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
         HttpUtil.get("walang/app/user-real/getInfo", new RequestParams(), new DisposeDataListener() {
             @Override
             public void onSuccess(Object o, BaseModel baseModel) {
+                if (isDestroyed()) {
+                    return;
+                }
 
                 // GsonUtils parses the raw response body; a null result or a missing data object
                 // ends the method before any view is touched.
@@ -336,6 +339,9 @@ public class IDSetActivity extends BaseActivity implements ChangeLoginPwdContrac
             @Override
             public void onSuccess(Object o, BaseModel baseModel) {
                 hideLodingDialog();
+                if (isDestroyed()) {
+                    return;
+                }
                 // An empty body leaves the view and its tag unchanged, so the previous image stays
                 // in place.
                 if (TextUtils.isEmpty(o.toString())) {
