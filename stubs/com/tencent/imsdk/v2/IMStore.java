@@ -236,6 +236,7 @@ public final class IMStore {
             return ERR_USER_SIG_INVALID;
         }
         loginUser = userId;
+        toConvs(userId, V2TIMConversationListener::onSyncServerFinish);
         return 0;
     }
 

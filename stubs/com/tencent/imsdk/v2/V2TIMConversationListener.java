@@ -9,6 +9,10 @@ public abstract class V2TIMConversationListener {
     public void onConversationChanged(java.util.List<V2TIMConversation> conversationList) {
     }
 
+    /** The logged-in user's conversations are in step with the server: after each login. */
+    public void onSyncServerFinish() {
+    }
+
     public void onTotalUnreadMessageCountChanged(long totalUnreadCount) {
     }
 }

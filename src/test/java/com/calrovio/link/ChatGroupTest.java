@@ -107,6 +107,20 @@ public class ChatGroupTest extends AppTestBase {
     }
 
     @Test
+    public void pinShownAfterLoggingBackIn() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        assertTrue(Screen.click(ChatTest.openChat(bob), "聊天设置"));
+        toggle(next(), "chat_to_top");
+        logIn(bob);
+        assertTrue(Screen.click(ChatTest.openChat(ann), "聊天设置"));
+        next();
+        logIn(ann);
+        assertTrue(Screen.click(ChatTest.openChat(bob), "聊天设置"));
+        assertTrue(((CompoundButton) Screen.view(next(), "chat_to_top").findViewById(R.id.line_switch)).isChecked());
+    }
+
+    @Test
     public void cardPickedFromTheMoreActionsReachesTheOtherUser() throws Exception {
         Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
         friendOf(ann, "卡尔");

@@ -39,6 +39,11 @@ public class TUIConversationService implements ITUIService {
             public void onConversationChanged(List<V2TIMConversation> conversationList) {
                 keep(conversationList);
             }
+
+            @Override
+            public void onSyncServerFinish() {
+                checkUser();
+            }
         });
     }
 
