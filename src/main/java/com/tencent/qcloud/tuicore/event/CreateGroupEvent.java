@@ -6,10 +6,12 @@ package com.tencent.qcloud.tuicore.event;
 public class CreateGroupEvent {
     private final String id;
     private final String iconPath;
+    private final String nickName;
 
-    public CreateGroupEvent(String id, String iconPath) {
+    public CreateGroupEvent(String id, String iconPath, String nickName) {
         this.id = id;
         this.iconPath = iconPath;
+        this.nickName = nickName;
     }
 
     public String getId() {
@@ -18,5 +20,9 @@ public class CreateGroupEvent {
 
     public String getIconPath() {
         return iconPath;
+    }
+
+    public String getNickName() {
+        return nickName;
     }
 }

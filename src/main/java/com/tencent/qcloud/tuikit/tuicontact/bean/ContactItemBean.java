@@ -55,6 +55,10 @@ public class ContactItemBean implements Serializable {
         return nickName;
     }
 
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
     public String getRemark() {
         return remark;
     }

@@ -81,6 +81,7 @@ public class StartGroupFormhhChatActivity extends BaseActivity
         ContactItemBean bean = new ContactItemBean();
         bean.setId(event.getId());
         bean.setAvatarUrl(event.getIconPath());
+        bean.setNickName(event.getNickName());
 
         List<ContactItemBean> dats = checkListAdapter.getDats();
         if (dats.size() > 0) {
