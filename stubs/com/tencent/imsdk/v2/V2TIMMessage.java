@@ -46,6 +46,7 @@ public class V2TIMMessage implements Serializable {
     int status = V2TIM_MSG_STATUS_SENDING;
     boolean excludedFromUnreadCount;
     boolean excludedFromLastMessage;
+    boolean needReadReceipt;
 
     V2TIMMessage copyFor(boolean self, String peer) {
         V2TIMMessage m = new V2TIMMessage();
@@ -68,6 +69,7 @@ public class V2TIMMessage implements Serializable {
         m.status = status;
         m.excludedFromUnreadCount = excludedFromUnreadCount;
         m.excludedFromLastMessage = excludedFromLastMessage;
+        m.needReadReceipt = needReadReceipt;
         return m;
     }
 
@@ -151,5 +153,13 @@ public class V2TIMMessage implements Serializable {
 
     public void setExcludedFromLastMessage(boolean excludedFromLastMessage) {
         this.excludedFromLastMessage = excludedFromLastMessage;
+    }
+
+    public boolean isNeedReadReceipt() {
+        return needReadReceipt;
+    }
+
+    public void setNeedReadReceipt(boolean needReadReceipt) {
+        this.needReadReceipt = needReadReceipt;
     }
 }

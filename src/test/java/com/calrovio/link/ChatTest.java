@@ -15,10 +15,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.calrovio.link.main.MainActivity;
 import com.calrovio.server.ChatTestAccess;
 import com.calrovio.server.Store;
 import com.tencent.imsdk.v2.IMStore;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
+import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.TUILogin;
 import com.tencent.qcloud.tuicore.base.AppStatusManager;
@@ -31,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -116,6 +120,31 @@ public class ChatTest extends AppTestBase {
     private static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getShortClassName() + " " + intent.getExtras();
+    }
+
+    @Test
+    public void readReceiptSwitchMakesSentMessagesAskForReceipts() throws Exception {
+        Store.User ann = user("安妮"), bob = friendOf(ann, "鲍勃");
+        logIn(ann);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screen.settle();
+        assertTrue(Screen.click(main, "我的"));
+        Screen.view(main, "message_read_switch").performClick();
+        Activity chat = openChat(bob);
+        send(chat, "看到请回");
+        List<V2TIMMessage> sent = new ArrayList<>();
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(bob.id, 1, null, new V2TIMValueCallback<List<V2TIMMessage>>() {
+            @Override
+            public void onSuccess(List<V2TIMMessage> messages) {
+                sent.addAll(messages);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+        Screen.settle();
+        assertTrue(sent.get(0).isNeedReadReceipt());
     }
 
     @Test

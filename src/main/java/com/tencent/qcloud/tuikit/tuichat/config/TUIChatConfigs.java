@@ -39,6 +39,10 @@ public class TUIChatConfigs {
         }
 
         /** Whether sent messages ask for read receipts (the profile tab's switch). */
+        public boolean isNeedReadReceipt() {
+            return needReadReceipt;
+        }
+
         public void setNeedReadReceipt(boolean needReadReceipt) {
             this.needReadReceipt = needReadReceipt;
         }

@@ -9,6 +9,7 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatConstants;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.config.TUIChatConfigs;
 import com.tencent.qcloud.tuikit.tuichat.util.ChatMessageParser;
 
 import java.util.Collections;
@@ -49,6 +50,7 @@ public class ChatProvider {
 
     public void sendMessage(TUIMessageBean message, ChatInfo chatInfo, IUIKitCallback<TUIMessageBean> callback) {
         boolean group = isGroup(chatInfo);
+        message.getV2TIMMessage().setNeedReadReceipt(TUIChatConfigs.getConfigs().getGeneralConfig().isNeedReadReceipt());
         V2TIMManager.getMessageManager().sendMessage(message.getV2TIMMessage(), group ? null : chatInfo.getId(),
                 group ? chatInfo.getId() : null, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, null,
                 new V2TIMSendCallback<V2TIMMessage>() {
